@@ -1,0 +1,25 @@
+package com.app.quarelor.app
+
+import android.app.Application
+import com.app.quarelor.billing.BillingClientLifecycle
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class QuareLorApplication : Application() {
+
+    companion object {
+        /**
+         * Set in onCreate, so reading it before the Application is created throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var instance: QuareLorApplication
+    }
+
+    val billingClientLifecycle: BillingClientLifecycle
+        get() = BillingClientLifecycle.getInstance(this)
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.quarelor.app;
+
+/**
+ * Declares no members, so it holds no state or behaviour of its own.
+ */
+public final class QuareLorApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,27 @@
+package com.app.quarelor.data.realmdb
+
+import io.github.xilinjia.krdb.UpdatePolicy
+import io.github.xilinjia.krdb.internal.RealmObjectReference
+import io.github.xilinjia.krdb.internal.interop.RealmInterop
+import io.github.xilinjia.krdb.internal.realmAnyMapOperator
+import io.github.xilinjia.krdb.types.RealmAny
+
+/**
+ * Entries come from the constructor's value, cast to RealmAny; the invoke argument is never read.
+ */
+public class SetRealmMapValue40 public constructor(
+    private val obj: RealmObjectReference,
+    private val key: Long, private val value: Any,
+    private val updatePolicy: UpdatePolicy,
+    private val cache: Map<*, *>
+) :
+    (RealmAny) -> Unit {
+    // Replaces the stored dictionary with the entries of the RealmAny dictionary value.
+    override fun invoke(realmValue: RealmAny): Unit {
+        val map = RealmInterop.realm_set_dictionary_EoHwSGY(obj.objectPointer, key)
+        // Clearing first drops keys absent from the new dictionary; putAll alone would keep them.
+        RealmInterop.realm_dictionary_clear(map)
+        realmAnyMapOperator(obj.mediator, obj.owner, map, false, false)
+            .putAll((value as RealmAny).asDictionary(), updatePolicy, cache)
+    }
+}

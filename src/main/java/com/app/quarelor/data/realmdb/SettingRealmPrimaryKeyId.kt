@@ -1,0 +1,6 @@
+package com.app.quarelor.data.realmdb
+
+/**
+ * Points at the same id property as SettingRealmFieldId.
+ */
+val SettingRealmPrimaryKeyId = Setting::id

@@ -1,0 +1,43 @@
+package com.app.quarelor.ui.camera_location_practice
+
+import com.app.quarelor.base.room.repository.ActivityRepository
+import com.app.quarelor.base.room.repository.SettingRepository
+import com.app.quarelor.base.room.repository.SportRepository
+import com.app.quarelor.base.viewmodel.BaseViewModel
+import com.app.quarelor.data.realmdb.ActivityEntity
+import com.app.quarelor.data.realmdb.DefaultEntityComplete
+import com.app.quarelor.data.realmdb.SettingEntityComplete
+import com.app.quarelor.data.realmdb.SportEntity
+
+import javax.inject.Inject
+
+class CameraLocationPracticeViewModel @Inject constructor(
+    private val settingRepository: SettingRepository,
+    private val activityRepository: ActivityRepository,
+    private val sportRepository: SportRepository
+) : BaseViewModel() {
+
+    /**
+     * Passes the repository result through unchanged; callers must handle null.
+     */
+    suspend fun getSetting(): SettingEntityComplete? {
+        return settingRepository.getSetting()
+    }
+
+    /**
+     * Returns null without querying the repository when the default, its activity or id is null.
+     */
+    suspend fun getActivityByDefault(aDefault: DefaultEntityComplete?): ActivityEntity? {
+        return aDefault?.activity?.id?.let {
+            activityRepository.getActivity(it)
+        }
+    }
+
+    /**
+     * A null activity is still passed on; the repository decides the result.
+     */
+    suspend fun getSportByActivity(activity: ActivityEntity?): SportEntity? {
+        return sportRepository.getSportByActivity(activity)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.app.quarelor.ui.choose_activity;
+
+public final class ChooseActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name used as the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.app.quarelor.ui.choose_activity.ChooseActivityViewModel";
+
+  static ChooseActivityViewModel keepFieldType;
+}

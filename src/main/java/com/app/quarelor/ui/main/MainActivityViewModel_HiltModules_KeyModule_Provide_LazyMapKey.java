@@ -1,0 +1,14 @@
+package com.app.quarelor.ui.main;
+
+public final class MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of MainActivityViewModel, or a lookup by name will not
+   * match the map key.
+   */
+  public static String lazyClassKeyName = "com.app.quarelor.ui.main.MainActivityViewModel";
+
+  /**
+   * Keeps the type referenced so its class name survives shrinking.
+   */
+  static MainActivityViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.app.quarelor.ui.main.fragment.home_tab
+
+/**
+ * Entitlement is re-checked only when preferences exist and already report full mode.
+ */
+private fun HomeFragment.checkFullModeOnBillingSetup() {
+    appPref?.let {
+        if (it.isFullMode()) {
+            performEntitlementCheckOnStartup()
+        }
+    }
+}

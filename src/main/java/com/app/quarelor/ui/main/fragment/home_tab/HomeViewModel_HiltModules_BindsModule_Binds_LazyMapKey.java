@@ -1,0 +1,7 @@
+package com.app.quarelor.ui.main.fragment.home_tab;
+
+public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.app.quarelor.ui.main.fragment.home_tab.HomeViewModel";
+
+  static HomeViewModel keepFieldType;
+}

@@ -1,0 +1,40 @@
+package com.app.quarelor.ui.map_view;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.app.quarelor.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Members are injected from the context-available callback, so they are set once the activity has
+ * a context and not in the constructor.
+ */
+public abstract class Hilt_MapViewActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_MapViewActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag turns every call after the first, from the listener or an override, into a no-op.
+    if (!injected) {
+      injected = true;
+      ((MapViewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_MapViewActivity>unsafeCast(this)).generatedComponent()).injectMapViewActivity(UnsafeCasts.<MapViewActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.app.quarelor.ui.player_profile
+
+import android.content.Intent
+
+import com.app.quarelor.ui.main.MainActivity
+import com.quarelor.livesmartpitch.R
+
+internal class PlayerProfileDeleteAction(
+    private val activity: PlayerProfileActivity
+) {
+    suspend fun execute() {
+        // Does nothing when no player is loaded.
+        val player = activity.player ?: return
+        // After deletion, opens MainActivity with the custom transition. The second callback does
+        // nothing.
+        activity.presenter.deletePlayer(
+            player.id,
+            {
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
+            },
+            {}
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.quarelor.ui.session_name;
+
+public final class SessionNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Class name used as the lazy map key; it must match SessionNameViewModel's full name.
+   */
+  public static String lazyClassKeyName = "com.app.quarelor.ui.session_name.SessionNameViewModel";
+
+  static SessionNameViewModel keepFieldType;
+}

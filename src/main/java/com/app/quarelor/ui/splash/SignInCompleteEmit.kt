@@ -1,0 +1,5 @@
+package com.app.quarelor.ui.splash
+
+suspend fun SplashViewModel.signInCompleteEmit() {
+    _sideEffect.emit(SplashSideEffect.onSignInComplete)
+}

@@ -1,0 +1,44 @@
+package com.app.quarelor.ui.switch_sport;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SwitchSportViewModel_HiltModules {
+  private SwitchSportViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds SwitchSportViewModel into the ViewModel map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SwitchSportViewModel.class)
+    public abstract ViewModel binds(SwitchSportViewModel vm);
+  }
+
+  /**
+   * Adds an entry under the same class key. Its value is always true, so only the key's presence
+   * matters.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SwitchSportViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

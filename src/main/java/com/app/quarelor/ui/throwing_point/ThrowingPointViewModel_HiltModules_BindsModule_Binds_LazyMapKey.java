@@ -1,0 +1,18 @@
+package com.app.quarelor.ui.throwing_point;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ThrowingPointViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // The key is held as the class name in text. The typed field below keeps the view model class
+  // referenced.
+  @SuppressWarnings("unused")
+  public static String lazyClassKeyName = "com.app.quarelor.ui.throwing_point.ThrowingPointViewModel";
+
+  @SuppressWarnings("unused")
+  static ThrowingPointViewModel keepFieldType = null;
+}

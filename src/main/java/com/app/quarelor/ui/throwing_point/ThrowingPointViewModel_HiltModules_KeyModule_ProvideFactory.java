@@ -1,0 +1,32 @@
+package com.app.quarelor.ui.throwing_point;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ThrowingPointViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Returns the primitive result of provide() boxed as a Boolean.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Always returns the same instance. The holder class creates it on first use, and class
+  // initialization makes that thread-safe.
+  public static ThrowingPointViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ThrowingPointViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ThrowingPointViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThrowingPointViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
