@@ -1,0 +1,28 @@
+package com.app.quarelor.base.service.http
+
+import com.app.quarelor.enviornment.Environment
+import javax.inject.Inject
+import javax.inject.Singleton
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Singleton
+class QuareLorApiClient @Inject constructor(
+    cache: Cache,
+    converterFactory: GsonConverterFactory,
+    private val environment: Environment
+) : BaseHttpClient(cache, converterFactory) {
+
+    override fun getBaseURL(): String = environment.BASE_URL
+
+    /**
+     * BODY level logs the headers and full bodies of every request and response sent through this
+     * client.
+     */
+    override fun getInterceptors(): List<Interceptor> = listOf(
+        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+    )
+
+}

@@ -1,7 +1,0 @@
-package com.app.smartpitch.di.module
-
-import javax.inject.Qualifier
-
-@Qualifier
-@Retention(AnnotationRetention.BINARY)
-internal annotation class GsonWithoutNulls

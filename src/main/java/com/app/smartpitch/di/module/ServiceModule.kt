@@ -1,7 +1,0 @@
-package com.app.smartpitch.di.module
-
-import dagger.Module
-
-@Module
-internal object ServiceModule {
-}
