@@ -294,7 +294,7 @@ class BillingClientLifecycle private constructor(private val app: Application) :
                     val currentSkuDetailsList = skusWithSkuDetails.value?.toMutableMap()
                         ?: mutableMapOf()
                     currentSkuDetailsList.putAll(newSkuDetailsListMap)
-                    skusWithSkuDetails.postValue(currentSkuDetailsList)
+                    skusWithSkuDetails.value = currentSkuDetailsList
                     val newSkuDetailsCount = newSkuDetailsListMap.count()
                     if (newSkuDetailsCount == expectedSkuDetailsCount) {
                         Timber.tag(TAG)
@@ -350,7 +350,7 @@ class BillingClientLifecycle private constructor(private val app: Application) :
                     val currentSkuDetailsList = skusWithSkuDetails.value?.toMutableMap()
                         ?: mutableMapOf()
                     currentSkuDetailsList.putAll(newSkuDetailsListMap)
-                    skusWithSkuDetails.postValue(currentSkuDetailsList)
+                    skusWithSkuDetails.value = currentSkuDetailsList
                     val newSkuDetailsCount = newSkuDetailsListMap.count()
                     if (newSkuDetailsCount == expectedSkuDetailsCount) {
                         Timber.tag(TAG)
