@@ -6,21 +6,14 @@ import java.io.Serializable
 import org.joda.time.DateTime
 
 open class IBaseEntity : RealmObject, Serializable {
-    var id: Long
+    // Id starts at zero.
+    open var id: Long = 0
 
-    // Timestamps are kept in memory only; "id" is the single persisted field.
+    // Timestamps are kept in memory only; "id" is the single persisted field. Each timestamp gets
+    // its own now() call, so they can differ slightly.
     @Ignore
-    var updatedAtDateTime: DateTime
+    open var updatedAtDateTime: DateTime = DateTime.now()
 
     @Ignore
-    var createdAtDateTime: DateTime
-
-    /**
-     * Each timestamp gets its own now() call, so they can differ slightly. Id starts at zero.
-     */
-    constructor() {
-        this.id = 0
-        this.updatedAtDateTime = DateTime.now()
-        this.createdAtDateTime = DateTime.now()
-    }
+    open var createdAtDateTime: DateTime = DateTime.now()
 }

@@ -12,7 +12,7 @@ import io.github.xilinjia.krdb.types.RealmAny
  * read.
  */
 class AnyListInserterSecond(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val value: Any?,
     private val updatePolicy: UpdatePolicy,

@@ -6,13 +6,14 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Replaces a dictionary property wholesale with the dictionary held in value; the realmValue
  * argument is never read.
  */
 class AnyMapPutterFirst(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val value: Any?,
     private val updatePolicy: UpdatePolicy,

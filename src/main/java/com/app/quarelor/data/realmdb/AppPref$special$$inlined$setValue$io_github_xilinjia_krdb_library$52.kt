@@ -10,6 +10,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Replaces the dictionary property with this key on obj by the dictionary inside value. The

@@ -14,6 +14,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmObjectInterop
 import io.github.xilinjia.krdb.internal.realmObjectReference
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 import kotlin.reflect.KClass
 
 /**

@@ -21,9 +21,9 @@ open class AppPref(
     @SerializedName("id")
     override var id: Long = 0,
     @SerializedName("updated_at")
-    private var updatedAt: Long = 0,
+    internal var updatedAt: Long = 0,
     @SerializedName("created_at")
-    private var createdAt: Long = 0,
+    internal var createdAt: Long = 0,
     @SerializedName("full_mode")
     var fullMode: Boolean = false,
     @PersistedName("throwingsLeft")
@@ -84,17 +84,17 @@ open class AppPref(
      */
     override fun hashCode(): Int = 7 * 13 + id.hashCode()
 
-    override fun getUpdatedAtDateTime(): DateTime = DateTime(updatedAt, DateTimeZone.getDefault())
+    override var updatedAtDateTime: DateTime
+        get() = DateTime(updatedAt, DateTimeZone.getDefault())
+        set(dateTime) {
+            // Only the instant is kept; the zone is dropped, and reads return it in the device
+            // default zone.
+            updatedAt = dateTime.millis
+        }
 
-    override fun setUpdatedAtDateTime(dateTime: DateTime) {
-        // Only the instant is kept; the zone is dropped, and reads return it in the device default
-        // zone.
-        updatedAt = dateTime.millis
-    }
-
-    override fun getCreatedAtDateTime(): DateTime = DateTime(createdAt, DateTimeZone.getDefault())
-
-    override fun setCreatedAtDateTime(dateTime: DateTime) {
-        createdAt = dateTime.millis
-    }
+    override var createdAtDateTime: DateTime
+        get() = DateTime(createdAt, DateTimeZone.getDefault())
+        set(dateTime) {
+            createdAt = dateTime.millis
+        }
 }

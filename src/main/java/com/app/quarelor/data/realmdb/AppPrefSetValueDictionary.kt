@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Replaces the dictionary stored in the property with the entries of the dictionary held by [value].

@@ -15,6 +15,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.realmObjectReference
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Writes one object-link property, identified by key, from a RealmAny that holds an object.

@@ -10,6 +10,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Replaces a dictionary property, identified by key, with the entries of value.

@@ -19,8 +19,8 @@ import org.joda.time.DateTimeZone
 open class Data(  @SerializedName("id")  override  var id: Long,
                   @SerializedName("key")  var key:String?=null,
                   @SerializedName("spray_updated")  var sprayUpdated:Long = 0,
-                  @SerializedName("updated_at")  private var updatedAt: Long = 0,
-                  @SerializedName("created_at")  private var createdAt: Long = 0,
+                  @SerializedName("updated_at")  internal var updatedAt: Long = 0,
+                  @SerializedName("created_at")  internal var createdAt: Long = 0,
                   @SerializedName("time")  var time: Long = 0,
                   @SerializedName("isSprayed") var isSprayed:Boolean = false,
                   @SerializedName("speed") var speed:Float = 0.0f,
@@ -39,22 +39,18 @@ open class Data(  @SerializedName("id")  override  var id: Long,
      */
     constructor() : this(0L, null, 0L, 0L, 0L, 0L, false, 0.0f, 0.0f, 0.0f, 0)
 
-    override fun getUpdatedAtDateTime(): DateTime {
+    override var updatedAtDateTime: DateTime
         // updatedAt holds epoch milliseconds, shown in the device's default time zone.
-        return DateTime(updatedAt, DateTimeZone.getDefault())
-    }
+        get() = DateTime(updatedAt, DateTimeZone.getDefault())
+        set(dateTime) {
+            updatedAt = dateTime.millis
+        }
 
-    override fun setUpdatedAtDateTime(dateTime: DateTime) {
-        updatedAt = dateTime.millis
-    }
-
-    override fun getCreatedAtDateTime(): DateTime {
-        return DateTime(createdAt, DateTimeZone.getDefault())
-    }
-
-    override fun setCreatedAtDateTime(dateTime: DateTime) {
-        createdAt = dateTime.millis
-    }
+    override var createdAtDateTime: DateTime
+        get() = DateTime(createdAt, DateTimeZone.getDefault())
+        set(dateTime) {
+            createdAt = dateTime.millis
+        }
 
     /**
      * No file descriptors are written, so no content flags are set.

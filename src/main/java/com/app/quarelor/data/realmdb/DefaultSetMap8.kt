@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmMapT
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Replaces a dictionary property with the map inside value. The realmValue argument is not read.

@@ -12,6 +12,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.realmObjectReference
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 class DefaultSetValue10(
     private val reference: RealmObjectReference<out BaseRealmObject>,

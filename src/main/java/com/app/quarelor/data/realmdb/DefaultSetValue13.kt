@@ -7,6 +7,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
 import io.github.xilinjia.krdb.types.BaseRealmObject
+import kotlin.Unit
 
 class DefaultSetValue13(
     private val reference: RealmObjectReference<out BaseRealmObject>,

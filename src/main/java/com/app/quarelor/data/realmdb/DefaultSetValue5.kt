@@ -5,6 +5,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
 import io.github.xilinjia.krdb.types.BaseRealmObject
+import kotlin.Unit
 
 /**
  * Writes a ready-made value transport to the property with this key, with no validity check or

@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.interop.RealmMapT
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Replaces the property with a cleared dictionary and fills it from the dictionary held by the captured RealmAny.
 class GoogleSetupMapSetter28(

@@ -12,6 +12,7 @@ import io.github.xilinjia.krdb.internal.interop.MemTrackingAllocator
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Stores the object held by a RealmAny in the property, copying unmanaged objects into the realm first.
 class GoogleSetupObjectSetter22(

@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * The stored value must hold a RealmAny dictionary, or the cast or asDictionary call throws.

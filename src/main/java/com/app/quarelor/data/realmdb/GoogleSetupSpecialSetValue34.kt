@@ -14,6 +14,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.realmObjectReference
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 class `GoogleSetup$special$$inlined$setValue$io_github_xilinjia_krdb_library$34`(
     private val obj: RealmObjectReference<GoogleSetup>,

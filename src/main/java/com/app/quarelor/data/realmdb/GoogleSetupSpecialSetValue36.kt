@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Replaces the dictionary stored under the key with the entries of the RealmAny dictionary value.
 class `GoogleSetup$special$$inlined$setValue$io_github_xilinjia_krdb_library$36`(

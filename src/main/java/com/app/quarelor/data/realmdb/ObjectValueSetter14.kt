@@ -13,6 +13,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.realmObjectReference
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Stores the object held by a RealmAny as a link in property [key] of [obj].
 class ObjectValueSetter14 (

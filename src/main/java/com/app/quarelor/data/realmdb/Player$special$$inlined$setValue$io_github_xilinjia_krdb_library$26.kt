@@ -12,6 +12,7 @@ import io.github.xilinjia.krdb.internal.interop.MemTrackingAllocator
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Stores the object held by a RealmAny, importing it into the realm first when it is unmanaged.
 class `Player$special$$inlined$setValue$io_github_xilinjia_krdb_library$26`(

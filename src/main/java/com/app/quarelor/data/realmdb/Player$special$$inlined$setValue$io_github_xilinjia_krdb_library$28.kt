@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Replaces the column with a fresh dictionary and copies the RealmAny dictionary entries into it.
 class `Player$special$$inlined$setValue$io_github_xilinjia_krdb_library$28`(

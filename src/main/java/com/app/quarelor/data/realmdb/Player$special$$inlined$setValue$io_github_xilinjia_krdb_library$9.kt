@@ -6,6 +6,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectHelper
 import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
+import kotlin.Unit
 
 // Writes a primitive value transport into the given column of a managed Player.
 class `Player$special$$inlined$setValue$io_github_xilinjia_krdb_library$9`(private val obj: RealmObjectReference<*>, private val key: PropertyKey) : (RealmValue) -> Unit {

@@ -5,6 +5,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
 import io.github.xilinjia.krdb.types.BaseRealmObject
+import kotlin.Unit
 
 /**
  * Writes an already-encoded RealmValue into the property identified by key, with no conversion.

@@ -10,6 +10,7 @@ import io.github.xilinjia.krdb.internal.interop.MemTrackingAllocator
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Sets an object-link property from a RealmAny. The object may be managed, unmanaged or null.

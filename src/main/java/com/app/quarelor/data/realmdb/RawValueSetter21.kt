@@ -7,6 +7,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
 import io.github.xilinjia.krdb.types.BaseRealmObject
+import kotlin.Unit
 
 // Writes an already converted value transport into property [key] of [obj].
 class RawValueSetter21 (

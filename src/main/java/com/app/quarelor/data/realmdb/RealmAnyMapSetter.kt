@@ -11,6 +11,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmMapT
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Replaces the dictionary stored under [key] with the entries of the dictionary held by [value].
 public class RealmAnyMapSetter(

@@ -8,7 +8,7 @@ import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
 
 class SessionListSetter(
-    private val `$obj`: RealmObjectReference,
+    private val `$obj`: RealmObjectReference<*>,
     private val `$key`: Long,
     private val `$value`: Any,
     private val `$updatePolicy`: UpdatePolicy,

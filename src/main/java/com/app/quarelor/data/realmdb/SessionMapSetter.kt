@@ -6,13 +6,14 @@ import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Writes a dictionary column, and the captured value is cast to RealmAny, which fails for any
  * other type.
  */
 class SessionMapSetter(
-    private val `$obj`: RealmObjectReference,
+    private val `$obj`: RealmObjectReference<*>,
     private val `$key`: Long,
     private val `$value`: Any,
     private val `$updatePolicy`: UpdatePolicy,

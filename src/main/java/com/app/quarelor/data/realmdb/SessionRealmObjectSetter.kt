@@ -12,13 +12,14 @@ import io.github.xilinjia.krdb.internal.interop.MemTrackingAllocator
 import io.github.xilinjia.krdb.internal.interop.RealmObjectInterop
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Writes one object link to the column key, importing an unmanaged object with the given update
  * policy and shared cache.
  */
 class SessionRealmObjectSetter(
-    private val `$obj`: RealmObjectReference,
+    private val `$obj`: RealmObjectReference<*>,
     private val `$key`: Long,
     private val `$updatePolicy`: UpdatePolicy,
     private val `$cache`: MutableMap<BaseRealmObject, BaseRealmObject>

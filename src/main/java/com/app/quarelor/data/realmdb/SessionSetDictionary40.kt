@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 // Replaces the stored dictionary with the entries of the captured value.
 class `Session$special$$inlined$setValue$io_github_xilinjia_krdb_library$40`(

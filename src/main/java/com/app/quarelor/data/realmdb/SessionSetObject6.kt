@@ -13,6 +13,7 @@ import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmObjectInterop
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 class `Session$special$$inlined$setValue$io_github_xilinjia_krdb_library$6`(
     private val reference: RealmObjectReference<*>,

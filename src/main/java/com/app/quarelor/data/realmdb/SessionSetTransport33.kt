@@ -6,6 +6,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectHelper
 import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
+import kotlin.Unit
 
 class `Session$special$$inlined$setValue$io_github_xilinjia_krdb_library$33`(private val obj: RealmObjectReference<*>, private val key: Long) : (RealmValue) -> Unit {
     override fun invoke(realmValue: RealmValue) {

@@ -6,6 +6,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectHelper
 import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
+import kotlin.Unit
 
 /**
  * Stores a ready transport value under the property with this key; the caller must already have

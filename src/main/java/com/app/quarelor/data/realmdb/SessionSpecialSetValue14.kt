@@ -12,6 +12,7 @@ import io.github.xilinjia.krdb.internal.interop.MemTrackingAllocator
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Writes a RealmAny holding a realm object into one Session property, found by key.

@@ -6,6 +6,7 @@ import io.github.xilinjia.krdb.internal.RealmObjectHelper
 import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
+import kotlin.Unit
 
 /**
  * Writes an already converted RealmValue to one Session property by key. Unlike the RealmAny

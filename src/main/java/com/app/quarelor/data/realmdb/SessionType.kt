@@ -34,23 +34,19 @@ open class SessionType(
      */
     constructor() : this (0)
 
-    override fun getUpdatedAtDateTime(): DateTime {
+    override var updatedAtDateTime: DateTime
         // Stored values are epoch milliseconds. The default zone only changes how the instant is
         // shown, and the default of 0 yields the epoch.
-        return DateTime(updatedAt, DateTimeZone.getDefault())
-    }
+        get() = DateTime(updatedAt, DateTimeZone.getDefault())
+        set(dateTime) {
+            updatedAt = dateTime.millis
+        }
 
-    override fun setUpdatedAtDateTime(dateTime: DateTime) {
-        updatedAt = dateTime.millis
-    }
-
-    override fun getCreatedAtDateTime(): DateTime {
-        return DateTime(createdAt, DateTimeZone.getDefault())
-    }
-
-    override fun setCreatedAtDateTime(dateTime: DateTime) {
-        createdAt = dateTime.millis
-    }
+    override var createdAtDateTime: DateTime
+        get() = DateTime(createdAt, DateTimeZone.getDefault())
+        set(dateTime) {
+            createdAt = dateTime.millis
+        }
 
     override fun equals(other: Any?): Boolean {
         if (null == other) return false

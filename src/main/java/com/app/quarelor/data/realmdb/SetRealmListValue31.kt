@@ -9,7 +9,7 @@ import io.github.xilinjia.krdb.types.RealmAny
 /**
  * Elements come from the constructor's value, cast to RealmAny; the invoke argument is never read.
  */
-public class SetRealmListValue31 public constructor(private val obj: RealmObjectReference, private val key: Long, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: Map<*, *>) : (RealmAny) -> Any {
+public class SetRealmListValue31 public constructor(private val obj: RealmObjectReference<*>, private val key: Long, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: Map<*, *>) : (RealmAny) -> Any {
     // Replaces the stored list with the elements of the RealmAny list value.
     public override fun invoke(realmValue: RealmAny): Any {
         val list = RealmInterop.realm_set_list_EoHwSGY(obj.`objectPointer`, key)

@@ -10,7 +10,7 @@ import io.github.xilinjia.krdb.types.RealmAny
  * Elements come from the constructor's value, cast to RealmAny; the invoke argument is never read.
  */
 public class SetRealmListValue39 public constructor(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long, private val value: Any,
     private val updatePolicy: UpdatePolicy,
     private val cache: Map<*, *>

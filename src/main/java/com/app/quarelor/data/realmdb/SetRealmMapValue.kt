@@ -11,6 +11,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmMapT
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 class SetRealmMapValue(
     private val obj: RealmObjectReference<*>,

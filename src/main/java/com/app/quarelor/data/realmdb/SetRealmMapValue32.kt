@@ -5,11 +5,12 @@ import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Entries come from the constructor's value, cast to RealmAny; the invoke argument is never read.
  */
-public class SetRealmMapValue32 public constructor(private val obj: RealmObjectReference, private val key: Long, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: Map<*, *>) : (RealmAny) -> Unit {
+public class SetRealmMapValue32 public constructor(private val obj: RealmObjectReference<*>, private val key: Long, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: Map<*, *>) : (RealmAny) -> Unit {
     // Replaces the stored dictionary with the entries of the RealmAny dictionary value.
     public override fun invoke(realmValue: RealmAny): Unit {
         val dictionary = RealmInterop.realm_set_dictionary_EoHwSGY(obj.`objectPointer`, key)

@@ -5,12 +5,13 @@ import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Entries come from the constructor's value, cast to RealmAny; the invoke argument is never read.
  */
 public class SetRealmMapValue40 public constructor(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long, private val value: Any,
     private val updatePolicy: UpdatePolicy,
     private val cache: Map<*, *>

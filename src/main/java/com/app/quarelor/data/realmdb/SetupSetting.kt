@@ -22,10 +22,10 @@ class SetupSetting(
     override var id:Long,
 
     @SerializedName("updated_at")
-    private var updatedAt: Long = 0,
+    internal var updatedAt: Long = 0,
 
     @SerializedName("created_at")
-    private var createdAt: Long = 0,
+    internal var createdAt: Long = 0,
 
     @SerializedName("field_size")
     var fieldSize: Int = 0,
@@ -40,22 +40,22 @@ class SetupSetting(
     var tittPos: Float = 0f,
 
     @SerializedName("bowling_direction_sdk")
-    private var bowlingDirectionSDK: Boolean = false,
+    internal var bowlingDirectionSDK: Boolean = false,
 
     @SerializedName("distance_to_home")
     var distanceToHome: Float = 0f,
 
     @SerializedName("x_back_to_home")
-    private var xBackToHome: Float = 0f,
+    internal var xBackToHome: Float = 0f,
 
     @SerializedName("x_rubber")
-    private var xRubber: Float = 0f,
+    internal var xRubber: Float = 0f,
 
     @SerializedName("x_wicket_one")
-    private var xWicketOne: Float = 0f,
+    internal var xWicketOne: Float = 0f,
 
     @SerializedName("x_wicket_two")
-    private var xWicketTwo: Float = 0f,
+    internal var xWicketTwo: Float = 0f,
 
     @SerializedName("behind_distance")
     var behindDistance: Float = 0f,

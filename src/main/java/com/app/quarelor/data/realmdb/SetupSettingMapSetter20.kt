@@ -12,6 +12,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmMapT
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Replaces the dictionary at key with the entries of value.

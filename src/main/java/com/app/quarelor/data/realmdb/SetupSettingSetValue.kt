@@ -3,6 +3,7 @@ package com.app.quarelor.data.realmdb
 import io.github.xilinjia.krdb.internal.RealmObjectHelper
 import io.github.xilinjia.krdb.internal.RealmObjectReference
 import io.github.xilinjia.krdb.internal.interop.RealmValue
+import kotlin.Unit
 
 // Writes a transported realm value into the property with the given key of the referenced object.
 class SetupSettingSetValue(

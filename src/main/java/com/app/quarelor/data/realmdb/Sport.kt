@@ -111,8 +111,8 @@ open class Sport(
         dest.writeLong(updatedAt)
         dest.writeLong(createdAt)
         dest.writeString(name)
-        RealmActivityListParceler.write(activities, dest, flags)
-        RealmUnitListParceler.write(units, dest, flags)
+        with(RealmActivityListParceler) { activities.write(dest, flags) }
+        with(RealmUnitListParceler) { units.write(dest, flags) }
 
     }
 
@@ -130,8 +130,8 @@ open class Sport(
                     parcel.readLong(),
                     parcel.readLong(),
                     parcel.readString(),
-                    RealmActivityListParceler.create(parcel),
-                    RealmUnitListParceler.create(parcel)
+                    RealmActivityListParceler.create(parcel) ?: realmListOf(),
+                    RealmUnitListParceler.create(parcel) ?: realmListOf()
                 )
             }
 

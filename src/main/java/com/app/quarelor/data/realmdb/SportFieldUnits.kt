@@ -15,6 +15,6 @@ internal object SportFieldUnits : kotlin.jvm.internal.MutablePropertyReference1I
      * fails only later.
      */
     override fun set(receiver: kotlin.Any?, value: kotlin.Any?) {
-        (receiver as com.app.quarelor.data.realmdb.Sport).units = value as RealmList<com.app.quarelor.data.realmdb.UnitStatic>
+        (receiver as com.app.quarelor.data.realmdb.Sport).units = value as RealmList<com.app.quarelor.data.realmdb.Unit>
     }
 }

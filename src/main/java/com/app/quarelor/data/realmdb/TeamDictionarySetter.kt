@@ -9,6 +9,7 @@ import io.github.xilinjia.krdb.internal.interop.RealmInterop
 import io.github.xilinjia.krdb.internal.interop.RealmMapT
 import io.github.xilinjia.krdb.internal.realmAnyMapOperator
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Writes a whole dictionary property: the map at the given property key is replaced by the entries
@@ -28,7 +29,7 @@ class TeamDictionarySetter(
         // Cleared first so keys missing from the new dictionary do not survive; putAll alone would
         // merge into the old entries.
         RealmInterop.realm_dictionary_clear(nativePointer)
-        val operator = realmAnyMapOperator<String>(obj.mediator, obj.owner, nativePointer, false, false)
+        val operator = realmAnyMapOperator(obj.mediator, obj.owner, nativePointer, false, false)
         // Fails with an exception if the captured value is null or not a RealmAny.
         val dict = (value as RealmAny).asDictionary()
         operator.putAll(dict, updatePolicy, cache)

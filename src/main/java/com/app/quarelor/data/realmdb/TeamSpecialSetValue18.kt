@@ -14,6 +14,7 @@ import io.github.xilinjia.krdb.internal.interop.MemTrackingAllocator
 import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.types.BaseRealmObject
 import io.github.xilinjia.krdb.types.RealmAny
+import kotlin.Unit
 
 /**
  * Setter for an object property: a managed value must share the target's realm version, and an
