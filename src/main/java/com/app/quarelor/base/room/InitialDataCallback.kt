@@ -91,37 +91,37 @@ class InitialDataCallback @Inject constructor(private val dbProvider: Provider<Q
                 SportEntity(
                     id = 1L,
                     name = "Baseball/Softball",
-                    activities = a0,
-                    sessionTypes = s0
+                    activityId = a0,
+                    unitId = s0
                 ),
                 SportEntity(
                     id = 3L,
                     name = "Softball",
-                    activities = a0,
-                    sessionTypes = s0
+                    activityId = a0,
+                    unitId = s0
                 ),
                 SportEntity(
                     id = 2L,
                     name = "Cricket",
-                    activities = listOf(2L, 3L).joinToString(","),
-                    sessionTypes = listOf(2L, 3L).joinToString(",")
+                    activityId = listOf(2L, 3L).joinToString(","),
+                    unitId = listOf(2L, 3L).joinToString(",")
                 )
             )
             sportDao.insertOrReplace(sportList)
 
             //insert settings
             val settingEntity = SettingEntity(
-                maxSpeed = 70,
-                maxHeartRate = 50
+                airTemperature = 70,
+                lightSensitivity = 50
             )
             settingDao.insert(settingEntity)
 
 
             //insert app preferences
             val appPrefEntity = AppPrefEntity(
-                isPlaySound = false,
-                trailCountMax = Constants.TRAIL_COUNT_MAX,
-                isPotrate = true
+                isFullMode = false,
+                realThrowingsLeft = Constants.TRAIL_COUNT_MAX,
+                isShowWarningPopup = true
             )
             appPrefDao.insertOrReplace(appPrefEntity)
 

@@ -2,6 +2,7 @@ package com.app.quarelor.base.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.app.quarelor.base.room.dao.ActivityDao
 import com.app.quarelor.base.room.dao.AppPrefDao
 import com.app.quarelor.base.room.dao.DataDao
@@ -15,6 +16,8 @@ import com.app.quarelor.base.room.dao.SetupSettingDao
 import com.app.quarelor.base.room.dao.SportDao
 import com.app.quarelor.base.room.dao.TeamDao
 import com.app.quarelor.base.room.dao.UnitDao
+import com.app.quarelor.base.room.typeconverter.DateTypeConverter
+import com.app.quarelor.data.realmdb.*
 
 const val DATABASE_NAME = "quarelor_db"
 
@@ -25,38 +28,39 @@ const val DATABASE_NAME = "quarelor_db"
  */
 @Database(
     entities = [
-        AppPrefData::class,
+        AppPrefEntity::class,
         GoogleSetupEntity::class,
-        DefaultsEntity::class,
+        DefaultEntity::class,
         SetupSettingEntity::class,
         SportEntity::class,
-        TeamPlayerEntity::class,
+        TeamPlayerCrossRef::class,
         TeamEntity::class,
         PlayerEntity::class,
         DataEntity::class,
         SessionEntity::class,
         SessionTypeEntity::class,
-        UnitsEntity::class,
+        UnitEntity::class,
         SettingEntity::class,
         ActivityEntity::class
     ],
     version = 1, exportSchema = false
 )
+@TypeConverters(DateTypeConverter::class)
 /**
- * Room generates the implementation of this class and of every abstract DAO property.
+ * Room generates the implementation of this class and of every abstract DAO getter.
  */
 abstract class QuareLorRoomDatabase : RoomDatabase() {
-    abstract val appPrefDao: AppPrefDao
-    abstract val googleSetupDao: GoogleSetupDao
-    abstract val defaultDao: DefaultDao
-    abstract val setupSettingDao: SetupSettingDao
-    abstract val sportDao: SportDao
-    abstract val teamDao: TeamDao
-    abstract val playerDao: PlayerDao
-    abstract val dataDao: DataDao
-    abstract val sessionDao: SessionDao
-    abstract val sessionTypeDao: SessionTypeDao
-    abstract val unitDao: UnitDao
-    abstract val settingDao: SettingDao
-    abstract val activityDao: ActivityDao
+    abstract fun getAppPrefDao(): AppPrefDao
+    abstract fun getGoogleSetupDao(): GoogleSetupDao
+    abstract fun getDefaultDao(): DefaultDao
+    abstract fun getSetupSettingDao(): SetupSettingDao
+    abstract fun getSportDao(): SportDao
+    abstract fun getTeamDao(): TeamDao
+    abstract fun getPlayerDao(): PlayerDao
+    abstract fun getDataDao(): DataDao
+    abstract fun getSessionDao(): SessionDao
+    abstract fun getSessionTypeDao(): SessionTypeDao
+    abstract fun getUnitDao(): UnitDao
+    abstract fun getSettingDao(): SettingDao
+    abstract fun getActivityDao(): ActivityDao
 }

@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.app.quarelor.base.room.dao.ActivityDao
 import com.app.quarelor.base.room.dao.ActivityDao_Impl
 import com.app.quarelor.base.room.dao.AppPrefDao
@@ -107,65 +107,65 @@ public class QuareLorRoomDatabase_Impl : QuareLorRoomDatabase() {
         // The composite primary key makes each (teamId, playerId) pair unique, so linking the same
         // player to the same team twice violates the key. No foreign keys are declared, so
         // deleting a team or player leaves its rows here.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `teamplayer` (`teamId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, PRIMARY KEY(`teamId`, `playerId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `teamplayer` (`teamId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, PRIMARY KEY(`teamId`, `playerId`))")
         // resId and resIdChosen are NOT NULL integers, so every row must carry both values.
         // Flag-named columns such as isClicked are stored as INTEGER.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sports` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `resId` INTEGER NOT NULL, `activityId` TEXT, `resIdChosen` INTEGER NOT NULL, `isClicked` INTEGER NOT NULL, `unitId` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sports` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `resId` INTEGER NOT NULL, `activityId` TEXT, `resIdChosen` INTEGER NOT NULL, `isClicked` INTEGER NOT NULL, `unitId` TEXT)")
         // max, min and average are nullable TEXT, so a session may be stored before these values
         // exist. time, totals and heatChart must always be present.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `name` TEXT, `time` INTEGER NOT NULL, `totals` INTEGER NOT NULL, `max` TEXT, `min` TEXT, `average` TEXT, `sessionTypeId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `heatChart` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `name` TEXT, `time` INTEGER NOT NULL, `totals` INTEGER NOT NULL, `max` TEXT, `min` TEXT, `average` TEXT, `sessionTypeId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `heatChart` INTEGER NOT NULL)")
         // speed, extension and angle are REAL NOT NULL, so every data row needs all three numbers.
         // isDisplay is nullable TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `sprayUpdated` INTEGER NOT NULL, `sessionId` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `time` INTEGER NOT NULL, `isSprayed` INTEGER NOT NULL, `speed` REAL NOT NULL, `extension` REAL NOT NULL, `angle` REAL NOT NULL, `spray` INTEGER NOT NULL, `isDisplay` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `sprayUpdated` INTEGER NOT NULL, `sessionId` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `time` INTEGER NOT NULL, `isSprayed` INTEGER NOT NULL, `speed` REAL NOT NULL, `extension` REAL NOT NULL, `angle` REAL NOT NULL, `spray` INTEGER NOT NULL, `isDisplay` TEXT)")
         // Every coordinate column is REAL NOT NULL, so a row needs all ten latitude and longitude
         // values at once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `google_setting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `homePlateLat` REAL NOT NULL, `homePlateLng` REAL NOT NULL, `firstBaseLat` REAL NOT NULL, `firstBaseLng` REAL NOT NULL, `secondBaseLat` REAL NOT NULL, `secondBaseLng` REAL NOT NULL, `thirdBaseLat` REAL NOT NULL, `thirdBaseLng` REAL NOT NULL, `cameraLat` REAL NOT NULL, `cameraLng` REAL NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_types` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `name` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `google_setting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `homePlateLat` REAL NOT NULL, `homePlateLng` REAL NOT NULL, `firstBaseLat` REAL NOT NULL, `firstBaseLng` REAL NOT NULL, `secondBaseLat` REAL NOT NULL, `secondBaseLng` REAL NOT NULL, `thirdBaseLat` REAL NOT NULL, `thirdBaseLng` REAL NOT NULL, `cameraLat` REAL NOT NULL, `cameraLng` REAL NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `session_types` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `name` TEXT)")
         // name is nullable, and SQLite treats NULLs as distinct in a unique index. Many rows may
         // have no name, but two non-null equal names are rejected.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_session_types_name` ON `session_types` (`name`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_session_types_name` ON `session_types` (`name`)")
         // The setup_setting columns must stay identical in name, affinity and nullability to the
         // list in onValidateSchema, or the table fails validation on the next open.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `setup_setting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `fieldSize` INTEGER NOT NULL, `yPos` REAL NOT NULL, `xPos` REAL NOT NULL, `tittPos` REAL NOT NULL, `bowlingDirectionSDK` INTEGER NOT NULL, `distanceToHome` REAL NOT NULL, `xBackToHome` REAL NOT NULL, `xRubber` REAL NOT NULL, `xWicketOne` REAL NOT NULL, `xWicketTwo` REAL NOT NULL, `behindDistance` REAL NOT NULL, `leftRightDistance` REAL NOT NULL, `isLeft` INTEGER NOT NULL, `isUseGMap` INTEGER NOT NULL, `googleSetupId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `sessionTypeId` INTEGER NOT NULL, `hittingSdk` INTEGER NOT NULL, `fieldSizeSdk` INTEGER NOT NULL, `isBowlingDirectionUI` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `activities` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `resId` INTEGER NOT NULL, `resIdChosen` INTEGER NOT NULL, `clicked` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `units` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isClicked` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `setup_setting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `fieldSize` INTEGER NOT NULL, `yPos` REAL NOT NULL, `xPos` REAL NOT NULL, `tittPos` REAL NOT NULL, `bowlingDirectionSDK` INTEGER NOT NULL, `distanceToHome` REAL NOT NULL, `xBackToHome` REAL NOT NULL, `xRubber` REAL NOT NULL, `xWicketOne` REAL NOT NULL, `xWicketTwo` REAL NOT NULL, `behindDistance` REAL NOT NULL, `leftRightDistance` REAL NOT NULL, `isLeft` INTEGER NOT NULL, `isUseGMap` INTEGER NOT NULL, `googleSetupId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `sessionTypeId` INTEGER NOT NULL, `hittingSdk` INTEGER NOT NULL, `fieldSizeSdk` INTEGER NOT NULL, `isBowlingDirectionUI` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `activities` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `resId` INTEGER NOT NULL, `resIdChosen` INTEGER NOT NULL, `clicked` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `units` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isClicked` INTEGER NOT NULL)")
         // default is an SQL keyword, so the backtick quoting around the table name is required in
         // every statement that uses it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `default` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `default` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL)")
         // Flag-named columns here are INTEGER NOT NULL. activeEmail, uuid, activePhoneNo and
         // replaceWith are the only nullable columns.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `app_pref` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isFullMode` INTEGER NOT NULL, `realThrowingsLeft` INTEGER NOT NULL, `isShowWarningPopup` INTEGER NOT NULL, `isQuickStartFirstTimeViewYoutube` INTEGER NOT NULL, `activeEmail` TEXT, `uuid` TEXT, `isVerified` INTEGER NOT NULL, `activePhoneNo` TEXT, `isProfileCompleted` INTEGER NOT NULL, `isReplaceExisting` INTEGER NOT NULL, `replaceWith` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `player` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `hand` INTEGER NOT NULL, `height` INTEGER NOT NULL, `gender` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `app_pref` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isFullMode` INTEGER NOT NULL, `realThrowingsLeft` INTEGER NOT NULL, `isShowWarningPopup` INTEGER NOT NULL, `isQuickStartFirstTimeViewYoutube` INTEGER NOT NULL, `activeEmail` TEXT, `uuid` TEXT, `isVerified` INTEGER NOT NULL, `activePhoneNo` TEXT, `isProfileCompleted` INTEGER NOT NULL, `isReplaceExisting` INTEGER NOT NULL, `replaceWith` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `player` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `hand` INTEGER NOT NULL, `height` INTEGER NOT NULL, `gender` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)")
         // This unique index on id must stay because onValidateSchema expects index_player_id.
         // Dropping it from either place makes the player check fail.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_player_id` ON `player` (`id`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `setting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `unitId` INTEGER, `airTemperature` INTEGER NOT NULL, `lightSensitivity` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `team` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `details` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_player_id` ON `player` (`id`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `setting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `unitId` INTEGER, `airTemperature` INTEGER NOT NULL, `lightSensitivity` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `team` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `updatedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `details` TEXT)")
         // The identity table is created last so it exists before the identity row below is
         // written.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE keyed on the fixed id keeps exactly one identity row, so running
         // createAllTables again overwrites the row instead of adding a duplicate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6e75cac735b464f045a973fc55213cab')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6e75cac735b464f045a973fc55213cab')")
       }
 
       // Drops exactly the 14 tables created above and leaves room_master_table in place. SQLite
       // drops each table's indexes along with it, so no separate DROP INDEX is needed.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `teamplayer`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sports`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `google_setting`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_types`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `setup_setting`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `activities`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `units`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `default`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `app_pref`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `player`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `setting`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `team`")
+        connection.execSQL("DROP TABLE IF EXISTS `teamplayer`")
+        connection.execSQL("DROP TABLE IF EXISTS `sports`")
+        connection.execSQL("DROP TABLE IF EXISTS `session`")
+        connection.execSQL("DROP TABLE IF EXISTS `data`")
+        connection.execSQL("DROP TABLE IF EXISTS `google_setting`")
+        connection.execSQL("DROP TABLE IF EXISTS `session_types`")
+        connection.execSQL("DROP TABLE IF EXISTS `setup_setting`")
+        connection.execSQL("DROP TABLE IF EXISTS `activities`")
+        connection.execSQL("DROP TABLE IF EXISTS `units`")
+        connection.execSQL("DROP TABLE IF EXISTS `default`")
+        connection.execSQL("DROP TABLE IF EXISTS `app_pref`")
+        connection.execSQL("DROP TABLE IF EXISTS `player`")
+        connection.execSQL("DROP TABLE IF EXISTS `setting`")
+        connection.execSQL("DROP TABLE IF EXISTS `team`")
       }
 
       // Left empty because all schema setup happens in createAllTables. Nothing extra runs on
@@ -183,7 +183,7 @@ public class QuareLorRoomDatabase_Impl : QuareLorRoomDatabase() {
         // Removes FTS sync triggers before a migration runs so they cannot fire against tables
         // being altered. No FTS tables are defined here, so it only removes such triggers if they
         // already exist.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Left empty because no follow-up step is needed after a migration.

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import com.app.quarelor.base.room.BaseEntity
@@ -15,7 +14,7 @@ import java.util.Date
 
 /**
  * Room entity for table PLAYER that is also Parcelable; the parcel carries every constructor field
- * in order, gender included even though Room does not store it.
+ * in order.
  */
 @Keep
 @Entity(tableName = "PLAYER")
@@ -28,7 +27,7 @@ data class PlayerEntity (
     var hand: Int = Hand.RIGHT.value, // 0 = Right, 1 = Left
     @ColumnInfo(name = "height")
     var height: Int = 0, // height
-    @Ignore
+    @ColumnInfo(name = "gender")
     var gender: Int = 0,
     @ColumnInfo(name = "updatedAt")
     var updatedAt: Date =  Date(),

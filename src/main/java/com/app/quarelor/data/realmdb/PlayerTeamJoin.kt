@@ -2,24 +2,25 @@ package com.app.quarelor.data.realmdb
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Room relation result: the player's id joins junction column "01", and junction column "02" joins
- * the team's column "01".
+ * Room relation result: the player's id joins the junction's playerId, and its teamId joins the
+ * team's id.
  */
 data class PlayerTeamJoin (
     @Embedded
     val player: PlayerEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "01",
-        associateBy = Junction(TeamPlayerEntity::class,
-            parentColumn = "01",
-            entityColumn = "02")
+        entityColumn = "id",
+        associateBy = Junction(TeamPlayerCrossRef::class,
+            parentColumn = "playerId",
+            entityColumn = "teamId")
     )
     val teamPlayer: List<TeamEntity>
 ): Parcelable {
@@ -33,7 +34,7 @@ data class PlayerTeamJoin (
                 val teamStatsCount = parcel.readInt()
                 val teamStatsList = ArrayList<TeamEntity>(teamStatsCount)
                 repeat(teamStatsCount) {
-                    teamStatsList.add(TeamEntity.CREATOR.createFromParcel(parcel))
+                    teamStatsList.add(parcelableCreator<TeamEntity>().createFromParcel(parcel))
                 }
                 return PlayerTeamJoin(player, teamStatsList)
             }

@@ -2,6 +2,7 @@ package com.app.quarelor.data.realmdb
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.app.quarelor.base.room.BaseEntity
 
@@ -112,7 +113,7 @@ data class SessionEntity(
             val list = ArrayList<DataEntity>(size)
             var i = 0
             while (i != size) {
-                list.add(DataEntity.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<DataEntity>().createFromParcel(parcel))
                 i++
             }
 

@@ -2,6 +2,7 @@ package com.app.quarelor.data.realmdb
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SettingEntityComplete(
     val settingEntity: SettingEntity,
@@ -32,7 +33,7 @@ data class SettingEntityComplete(
          */
         override fun createFromParcel(parcel: Parcel): SettingEntityComplete = SettingEntityComplete(
             SettingEntity.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else UnitEntity.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<UnitEntity>().createFromParcel(parcel),
         )
         override fun newArray(size: Int): Array<SettingEntityComplete?> = arrayOfNulls(size)
     }
