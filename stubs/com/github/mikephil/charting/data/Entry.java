@@ -1,0 +1,25 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.Entry (v3.0.x API; the library is not served):
+// one point of a data set.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public Entry copy() {
+        return new Entry(x, y);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.model.LatLng (play-services-maps needs Google Play services,
+// which this host lacks): a point in degrees.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
