@@ -5,10 +5,8 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.viewModelScope
 import com.app.quarelor.base.resource.Resource
 import com.app.quarelor.base.resource.ResourceObserver
-import com.app.quarelor.base.viewmodel.BaseViewModel
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -70,9 +68,6 @@ fun <T> Flow<Resource<T>>.observeResourceFlow(scope: CoroutineScope? = null): Re
 } else {
     ResourceObserver(this, scope = scope)
 }
-
-fun <T> BaseViewModel.observeResourceFlow(resourceFlow: Flow<Resource<T>>): ResourceObserver<T> =
-        resourceFlow.observeResourceFlow(viewModelScope).observe()
 
 fun Context.getActivity(): AppCompatActivity? = when (this) {
     is AppCompatActivity -> {

@@ -8,7 +8,7 @@ class DeviceInfoHelper(
      */
     fun getAndroidDeviceInfo(): Map<String, String> {
         val deviceInfoMap = hashMapOf<String, String>()
-        deviceInfoMap["device_name"] = DeviceInfo.model
+        deviceInfoMap["device_model"] = DeviceInfo.model
         deviceInfoMap["OsName"] = DeviceInfo.os
         deviceInfoMap["OsVersion"] = DeviceInfo.osVersion
         deviceInfoMap["Make"] = DeviceInfo.make

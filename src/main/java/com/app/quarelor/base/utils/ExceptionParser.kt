@@ -44,7 +44,7 @@ class ExceptionParser @Inject constructor(@ApplicationContext private val contex
                 // An OkHttp error body can be read only once, so it is read here and the string is
                 // reused for logging, parsing and the raw error.
                 val errorBodyString = exception.response()?.errorBody()?.string()
-                val attr = HashMap<String, String?>()
+                val attr = HashMap<String, String>()
                 attr["Description"] = errorBodyString ?: exception.message()
                 appTracker.logApiFailure("API_FAILED", exception,attr)
 

@@ -1,0 +1,3 @@
+package com.app.quarelor.enviornment
+
+class ProdEnvironment : Environment()
