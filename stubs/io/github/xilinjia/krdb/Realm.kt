@@ -36,4 +36,6 @@ class Realm private constructor(val configuration: RealmConfiguration, private v
 class MutableRealm internal constructor(private val objects: MutableList<BaseRealmObject>) {
     fun <T : RealmObject> copyToRealm(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T =
         instance.also { objects += it }
+
+    fun deleteAll() = objects.clear()
 }

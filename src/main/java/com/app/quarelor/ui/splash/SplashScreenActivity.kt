@@ -234,7 +234,7 @@ class SplashScreenActivity : BaseActivity() {
                         dialog.dismiss()
                         onCompleted()
                     },
-                    onFailure = { exception ->
+                    onFail = { exception ->
                         Timber.e("checkForDataMigration: Migration failed! $exception")
                         dialog.dismiss()
                          onFailed()

@@ -161,16 +161,16 @@ class Migration @Inject constructor(
                 // Without an old AppPref every field takes the fallback here: realThrowingsLeft
                 // becomes Constants.TRAIL_COUNT_MAX and quickStartFirstTimeViewYoutube becomes
                 // true.
-                fullMode = appPref?.fullMode ?: false
+                isFullMode = appPref?.fullMode ?: false
                 realThrowingsLeft = appPref?.realThrowingsLeft ?: Constants.TRAIL_COUNT_MAX
-                showWarningPopup = appPref?.isShowWarningPopup ?: false
-                quickStartFirstTimeViewYoutube = appPref?.isQuickStartFirstTimeViewYoutube ?: true
+                isShowWarningPopup = appPref?.isShowWarningPopup ?: false
+                isQuickStartFirstTimeViewYoutube = appPref?.isQuickStartFirstTimeViewYoutube ?: true
                 activeEmail = appPref?.activeEmail
                 uuid = appPref?.uuid
-                verified = appPref?.isVerified ?: false
+                isVerified = appPref?.isVerified ?: false
                 activePhoneNo = appPref?.activePhoneNo
-                profileCompleted = appPref?.isProfileCompleted ?: false
-                replaceExisting = appPref?.isReplaceExisting ?: false
+                isProfileCompleted = appPref?.isProfileCompleted ?: false
+                isReplaceExisting = appPref?.isReplaceExisting ?: false
                 replaceWith = appPref?.replaceWith
             }
             appPrefRepository.update(appPrefEntity)
@@ -209,19 +209,19 @@ class Migration @Inject constructor(
                     updatedAt = convertToDate(realSettingSetup.updatedAtDateTime)
                     createdAt = convertToDate(realSettingSetup.createdAtDateTime)
                     fieldSize = realSettingSetup.fieldSize
-                    YPos = realSettingSetup.YPos
-                    XPos = realSettingSetup.XPos
+                    yPos = realSettingSetup.yPos
+                    xPos = realSettingSetup.xPos
                     tittPos = realSettingSetup.tittPos
-                    bowlingDirectionSDK = realSettingSetup.isBowlingDirection
+                    bowlingDirectionSDK = realSettingSetup.bowlingDirectionSDK
                     distanceToHome = realSettingSetup.distanceToHome
-                    XBackToHome = realSettingSetup.xBackToHome
-                    XRubber = realSettingSetup.xRubber
-                    XWicketOne = realSettingSetup.xWicketOne
-                    XWicketTwo = realSettingSetup.xWicketTwo
+                    xBackToHome = realSettingSetup.xBackToHome
+                    xRubber = realSettingSetup.xRubber
+                    xWicketOne = realSettingSetup.xWicketOne
+                    xWicketTwo = realSettingSetup.xWicketTwo
                     behindDistance = realSettingSetup.behindDistance
                     leftRightDistance = realSettingSetup.leftRightDistance
                     isLeft = realSettingSetup.isLeft
-                    useGMap = realSettingSetup.useGMap
+                    isUseGMap = realSettingSetup.useGMap
                     // A setup with no linked GoogleSetup gets 0 as its id.
                     googleSetupId = realSettingSetup.googleSetup?.id ?: 0L
                     // Activity id 0 becomes 4, a missing activity becomes 1, any other id is kept;
@@ -313,12 +313,12 @@ class Migration @Inject constructor(
                         updatedAt = convertToDate(realData.updatedAtDateTime)
                         createdAt = convertToDate(realData.createdAtDateTime)
                         time = realData.time
-                        sprayed = realData.isSprayed
+                        isSprayed = realData.isSprayed
                         speed = realData.speed
                         extension = realData.extension
                         angle = realData.angle
                         spray = realData.spray
-                        display = realData.isDisplay
+                        isDisplay = realData.isDisplay
                         sessionId = realSession.id
                     })
                 }
