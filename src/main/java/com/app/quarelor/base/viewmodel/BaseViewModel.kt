@@ -75,7 +75,7 @@ abstract class BaseViewModel : ViewModel() {
                 }
 
                 if (appPref != null) {
-                    appPref.fullMode = true
+                    appPref.isFullMode = true
                     appPref.realThrowingsLeft = Constants.FULL_MODE
                     appPrefRepository.update(appPref)
                 }
@@ -108,7 +108,7 @@ abstract class BaseViewModel : ViewModel() {
                     Constants.TRAIL_COUNT_MAX
                 }
 
-                appPref?.fullMode = false
+                appPref?.isFullMode = false
                 appPref?.realThrowingsLeft = trailBeforeActive
 
                 if (appPref != null) {
