@@ -1,11 +1,10 @@
 package com.app.quarelor.app
 
-import android.app.Application
 import com.app.quarelor.billing.BillingClientLifecycle
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class QuareLorApplication : Application() {
+class QuareLorApplication : Hilt_QuareLorApplication() {
 
     companion object {
         /**
