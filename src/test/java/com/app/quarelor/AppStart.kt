@@ -1,0 +1,102 @@
+package com.app.quarelor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.Room
+import backend.Backend
+import com.app.quarelor.base.room.DATABASE_NAME
+import com.app.quarelor.base.room.InitialDataCallback
+import com.app.quarelor.base.room.QuareLorRoomDatabase
+import com.app.quarelor.data.realmdb.DefaultEntity
+import com.app.quarelor.data.realmdb.PlayerEntity
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app in Robolectric as Android starts it from the launcher: the Application from the manifest, then
+ * the launcher activity by the launcher intent, following the activities it starts, with the host parts the app
+ * needs (the backend replacement running, the device's key store and content providers).
+ */
+class AppStart : AutoCloseable {
+    val app = RuntimeEnvironment.getApplication().also { Host.start() }
+    private val backend = Backend(File(app.cacheDir, "outbox")).start().also { System.setProperty("quarelor.api.url", it.url) }
+    lateinit var activity: Activity
+        private set
+
+    /** A returning user: the app's database already holds an active e-mail, a player and the defaults. */
+    fun returningUser(email: String, playerName: String) = runBlocking {
+        lateinit var db: QuareLorRoomDatabase
+        db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME)
+            .addCallback(InitialDataCallback { db }).build()
+        withTimeout(10_000) { while (db.getAppPrefDao().getAppPref() == null) delay(10) }
+        val playerId = db.getPlayerDao().insert(PlayerEntity(name = playerName, height = 72))
+        db.getDefaultDao().insertOrReplace(DefaultEntity(playerId = playerId, sportId = 1, activityId = 4))
+        db.getAppPrefDao().insertOrReplace(db.getAppPrefDao().getAppPref()!!.apply { activeEmail = email; isVerified = true })
+        db.close()
+    }
+
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        activity = start(intent)
+        // Follows what each screen starts, as the system would, until the app comes to rest.
+        repeat(MAX_SCREENS) {
+            settle()
+            val next = shadowOf(app).nextStartedActivity ?: return activity
+            if (activity.isFinishing) Robolectric.buildActivity(activity.javaClass).get()
+            activity = start(next)
+        }
+        return activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Runs the main thread's work and waits for the app's background work, until both are done. */
+    fun settle() {
+        var quiet = 0
+        val end = System.currentTimeMillis() + 15_000
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            quiet = if (looper.isIdle) quiet + 1 else 0
+            looper.idle()
+            Thread.sleep(40)
+        }
+    }
+
+    /** The texts a user sees on the screen now. */
+    fun visibleTexts(root: View = activity.window.decorView): List<String> = when {
+        !root.isShown -> emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) }
+        root is TextView && root.text.isNotBlank() -> listOf(root.text.toString())
+        else -> emptyList()
+    }
+
+    fun screenshot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() {
+        backend.stop()
+        System.clearProperty("quarelor.api.url")
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 5
+    }
+}
