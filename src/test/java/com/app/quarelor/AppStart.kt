@@ -53,7 +53,6 @@ class AppStart : AutoCloseable {
         repeat(MAX_SCREENS) {
             settle()
             val next = shadowOf(app).nextStartedActivity ?: return activity
-            if (activity.isFinishing) Robolectric.buildActivity(activity.javaClass).get()
             activity = start(next)
         }
         return activity
