@@ -97,14 +97,14 @@ object AppUtils {
         // result is an even number of cm: 3 in is 7.62 cm, returned as 8.
         if ((value % 10).toInt() % 2 == 0) {
             wheelValue.value = value.toInt()
-            wheelValue.display = "${value.toInt()}cm"
+            wheelValue.displayName = "${value.toInt()}cm"
         } else {
             if (value - value.toInt() >= .5) {
                 wheelValue.value = value.toInt() + 1
-                wheelValue.display = "${wheelValue.value}cm"
+                wheelValue.displayName = "${wheelValue.value}cm"
             } else {
                 wheelValue.value = value.toInt() - 1
-                wheelValue.display = "${wheelValue.value}cm"
+                wheelValue.displayName = "${wheelValue.value}cm"
             }
         }
         return wheelValue

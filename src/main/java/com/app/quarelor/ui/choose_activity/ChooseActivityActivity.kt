@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseActivityActivity : AppCompatActivity() {
+class ChooseActivityActivity : Hilt_ChooseActivityActivity() {
     private lateinit var binding: ActivityChooseActivityBinding
     private var sport: SportEntity? = null
     private lateinit var listChooseActivity: List<ActivityEntity>

@@ -1,11 +1,16 @@
 package com.app.quarelor.ui.create_player
 
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -14,7 +19,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.app.quarelor.base.BaseActivity
 import com.app.quarelor.data.realmdb.ActivityEntity
 import com.app.quarelor.data.realmdb.PlayerEntity
 import com.app.quarelor.data.realmdb.SportEntity
@@ -26,7 +30,8 @@ import com.app.quarelor.ui.main.MainActivity
 import com.app.quarelor.ui.main.fragment.player_team_tab.team.TeamForCreatePlayerAdapter
 import com.app.quarelor.ui.main.fragment.player_team_tab.team.TeamViewModel
 import com.app.quarelor.ui.utils.HeightPickerDialog
-import com.app.quarelor.ui.utils.TextUtils
+import com.app.quarelor.ui.utils.TextUtils.afterTextChanged
+import com.app.quarelor.ui.utils.TextUtils.onTextChanged
 import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.ActivityCreatePlayerBinding
 import com.quarelor.livesmartpitch.databinding.CreatePlayerDialogMessageBinding
@@ -34,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreatePlayerActivity : BaseActivity() {
+class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
 
     private lateinit var binding: ActivityCreatePlayerBinding
     private lateinit var sport: SportEntity
@@ -115,7 +120,7 @@ class CreatePlayerActivity : BaseActivity() {
 
             setupEditPlayerTeams(playerForEdit!!)
         }
-        TextUtils.afterTextChanged(binding.fragmentPlayerTvSearch) {
+        binding.fragmentPlayerTvSearch.afterTextChanged {
             teamAdapter?.filter(it)
         }
         autoHideSoftKeyboard(binding.root, this)
@@ -150,7 +155,7 @@ class CreatePlayerActivity : BaseActivity() {
             lifecycleScope.launch { createPlayerLogic() }
         }
 
-        TextUtils.onTextChanged(binding.activityCreatePlayerEtName) {
+        binding.activityCreatePlayerEtName.onTextChanged {
             validatePlayerName()
         }
 
@@ -428,6 +433,17 @@ class CreatePlayerActivity : BaseActivity() {
         binding.activityCreatePlayerFlGetStarted.isEnabled = true
         binding.activityCreatePlayerFlGetStarted.setBackgroundResource(R.drawable.bg_fl_next_chosen)
         binding.activityCreatePlayerEtName.error = null
+    }
+
+    /** Makes a tap on any view of the tree but a text field hide the soft keyboard. */
+    private fun autoHideSoftKeyboard(view: View, activity: Activity) {
+        if (view !is EditText) view.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) activity.currentFocus?.let {
+                (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
+            }
+            false
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) autoHideSoftKeyboard(view.getChildAt(i), activity)
     }
 
     companion object {

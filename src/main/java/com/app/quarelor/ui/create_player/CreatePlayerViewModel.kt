@@ -48,7 +48,7 @@ class CreatePlayerViewModel @Inject constructor(
 
                     // Save default player ,sport and activity in database
 
-                    getDefaultRepository().deleteAll()
+                    defaultRepository.deleteAll()
 
                     // Clearing the table first leaves exactly one default row, pointing at the new
                     // player.
@@ -58,7 +58,7 @@ class CreatePlayerViewModel @Inject constructor(
                         this.playerId = playerSuccessId
                     }
 
-                    getDefaultRepository().insertOrReplace(defaultEntity)
+                    defaultRepository.insertOrReplace(defaultEntity)
 
                     // Fetch or initialize setting entity from settingRepository
                     val settingEntity =

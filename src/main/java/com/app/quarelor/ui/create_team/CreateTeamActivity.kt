@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -20,14 +19,14 @@ import com.app.quarelor.data.realmdb.TeamEntity
 import com.app.quarelor.ui.main.MainActivity
 import com.app.quarelor.ui.main.fragment.player_team_tab.player.PlayerViewModel
 import com.app.quarelor.ui.main.fragment.player_team_tab.team.PlayerForTeamAdapter
-import com.app.quarelor.ui.utils.TextUtils
+import com.app.quarelor.ui.utils.TextUtils.afterTextChanged
 import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.ActivityCreateTeamBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateTeamActivity : AppCompatActivity() {
+class CreateTeamActivity : Hilt_CreateTeamActivity() {
     private lateinit var binding : ActivityCreateTeamBinding
     private val viewModel: CreateTeamViewModel by viewModels()
     private val playerViewModel: PlayerViewModel by viewModels()
@@ -95,22 +94,22 @@ class CreateTeamActivity : AppCompatActivity() {
                 binding.llPlayersListToSelected.visibility = View.VISIBLE
             }
         }
-        TextUtils.afterTextChanged(binding.fragmentPlayerTvSearch){
+        binding.fragmentPlayerTvSearch.afterTextChanged {
             // Filters whichever adapter is current: the picker while selecting, or the selected
             // list otherwise.
             playerAdapter?.filter(it)
         }
-        TextUtils.afterTextChanged(binding.etTeamName){
+        binding.etTeamName.afterTextChanged {
             onValidate()
         }
-        TextUtils.afterTextChanged(binding.etDetails){
+        binding.etDetails.afterTextChanged {
             onValidate()
         }
     }
 
     private fun setupSelectedAdapter(players: List<PlayerEntity>) {
         val adapter = PlayerForTeamAdapter(this, players, true, players.toMutableList(),true)
-        adapter.setOnPlayerRemoved { removedPlayer ->
+        adapter.onPlayerRemoved = { removedPlayer ->
             viewModel.selectedPlayers.removeAll { it.id == removedPlayer.id }
             // Hide the selected-players section once the last player is removed.
             if(viewModel.selectedPlayers.isEmpty())

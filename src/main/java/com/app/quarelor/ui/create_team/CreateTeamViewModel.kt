@@ -21,7 +21,7 @@ class CreateTeamViewModel @Inject constructor(
     var isSelectionMode = false
     val selectedPlayers = mutableListOf<PlayerEntity>()
     suspend fun getPlayersInTeam(teamId: Long): List<PlayerEntity> {
-        return playerRepository.getPlayerByTeamId(teamId)
+        return playerRepository.getPlayerByTeamId(teamId).filterNotNull()
     }
 
     fun updateTeam(

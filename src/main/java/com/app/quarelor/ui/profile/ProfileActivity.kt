@@ -276,7 +276,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     )
                         .show()
                 }
-            }, Constants.emailLink)
+            }, Constants.EmailLink)
     }
 
     private fun doFirebaseMobileServiceSetup() {

@@ -40,14 +40,14 @@ class ProfileActivityViewModel @Inject constructor(
      */
     fun updateUserInfo(trailCount: Int, activeEmail : String?, activePhoneNo: String?) {
         viewModelScope.launch {
-            getAppPrefRepository().getAppPref()?.apply {
+            appPrefRepository.getAppPref()?.apply {
                 this.realThrowingsLeft = trailCount
             }?.apply {
                 this.activeEmail = activeEmail
             }?.apply {
                 this.activePhoneNo = activePhoneNo
             }?.apply {
-                getAppPrefRepository().update(this)
+                appPrefRepository.update(this)
             }
         }
     }
@@ -56,12 +56,12 @@ class ProfileActivityViewModel @Inject constructor(
         viewModelScope.launch {
             // Both fields are set on the same record before a single update; nothing is saved when
             // no preferences exist.
-            getAppPrefRepository().getAppPref()?.apply {
-                this.replaceExisting = value
+            appPrefRepository.getAppPref()?.apply {
+                this.isReplaceExisting = value
             }?.apply {
                 this.replaceWith = replaceWith
             }?.apply {
-                getAppPrefRepository().update(this)
+                appPrefRepository.update(this)
             }
         }
     }

@@ -17,11 +17,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.app.quarelor.data.Constants
 import com.app.quarelor.data.prefences.AppDataStore
 import com.app.quarelor.services.authentication.FirebaseMobileAuthenticationService
-import com.app.quarelor.base.BaseActivity
 import com.app.quarelor.ui.choose_sport.ChooseSportActivity
 import com.app.quarelor.ui.main.MainActivity
 import com.app.quarelor.ui.utils.Migration
-import com.app.quarelor.ui.utils.TextUtils
+import com.app.quarelor.ui.utils.TextUtils.afterTextChanged
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthProvider
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private var mProgressDialog: ProgressDialog? = null
 
@@ -269,7 +268,7 @@ class SplashScreenActivity : BaseActivity() {
         mProgressDialog = ProgressDialog(this)
         mProgressDialog!!.setCancelable(false)
         // Editing the address clears the button's countdown so a new request can be sent.
-        TextUtils.afterTextChanged(binding!!.edtEmailOrPhone) {
+        binding!!.edtEmailOrPhone.afterTextChanged {
             binding!!.btnActive.reset()
         }
         binding!!.btnActive.mBaseButton.setOnClickListener { view ->
@@ -508,7 +507,7 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     private fun onViewPrivacy() {
-        val privacy_url: String = Constants.privacPolicyURL
+        val privacy_url: String = Constants.PrivacPolicyURL
         // A plain VIEW intent is tried first; if it throws, a custom tab is used, and a second
         // failure is silently ignored.
         try {

@@ -48,7 +48,7 @@ class SplashViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(SplashUiState())
     val uiState: StateFlow<SplashUiState> = _uiState.asStateFlow()
 
-    private val _sideEffect = MutableSharedFlow<SplashSideEffect>()
+    internal val _sideEffect = MutableSharedFlow<SplashSideEffect>()
     val sideEffect: SharedFlow<SplashSideEffect> = _sideEffect.asSharedFlow()
 
     // MutableSharedFlow to hold the resource result for email
@@ -153,13 +153,13 @@ class SplashViewModel @Inject constructor(
                             showLoading("Loading...")
 
                             val user = com.app.quarelor.data.model.FirebaseUser(
-                                name = mActivePhoneNo,
+                                userName = mActivePhoneNo,
                                 email = mActiveEmail,
                                 trialCount = Constants.TRAIL_COUNT_MAX,
-                                isVerified = true,
+                                installed = true,
                                 phone = mActivePhoneNo,
-                                uuid = mUid,
-                                tempPassword = mActivePhoneNo
+                                uid = mUid,
+                                ref = mActivePhoneNo
                             )
 
                             mDatabaseReference?.child(
@@ -191,54 +191,54 @@ class SplashViewModel @Inject constructor(
     }
 
     suspend fun getActiveEmailDataStore(): String? {
-        val email = getAppDataStore().getPreference(getAppDataStore().ACTIVE_EMAIL_KEY, "").first()
+        val email = appDataStore.getPreference(appDataStore.ACTIVE_EMAIL_KEY, "").first()
         return email
     }
 
     suspend fun getActiveEmailFromStore(): String? {
         return getAppPref()?.activeEmail.takeIf { !it.isNullOrEmpty() }
-            ?: getAppDataStore().getPreference(getAppDataStore().ACTIVE_EMAIL_KEY, "").first()
+            ?: appDataStore.getPreference(appDataStore.ACTIVE_EMAIL_KEY, "").first()
     }
 
     fun setActiveEmail(email: String) {
         viewModelScope.launch {
-            getAppDataStore().putPreference(getAppDataStore().ACTIVE_EMAIL_KEY, email)
-            getAppPrefRepository().getAppPref()?.let {
+            appDataStore.putPreference(appDataStore.ACTIVE_EMAIL_KEY, email)
+            appPrefRepository.getAppPref()?.let {
                 it.activeEmail = email
-                getAppPrefRepository().insert(it)
+                appPrefRepository.insert(it)
             } ?: run {
                 val model = AppPrefEntity().apply {
                     activeEmail = email
                 }
-                getAppPrefRepository().insert(model)
+                appPrefRepository.insert(model)
             }
         }
     }
 
     fun setVerified(verified: Boolean) {
         viewModelScope.launch {
-            getAppPrefRepository().getAppPref()?.let {
-                it.verified = verified
-                getAppPrefRepository().insert(it)
+            appPrefRepository.getAppPref()?.let {
+                it.isVerified = verified
+                appPrefRepository.insert(it)
             } ?: run {
                 val model = AppPrefEntity().apply {
-                    this.verified = verified
+                    this.isVerified = verified
                 }
-                getAppPrefRepository().insert(model)
+                appPrefRepository.insert(model)
             }
         }
     }
 
     fun setUUID(uuid: String) {
         viewModelScope.launch {
-            getAppPrefRepository().getAppPref()?.let {
+            appPrefRepository.getAppPref()?.let {
                 it.uuid = uuid
-                getAppPrefRepository().insert(it)
+                appPrefRepository.insert(it)
             } ?: run {
                 val model = AppPrefEntity().apply {
                     this.uuid = uuid
                 }
-                getAppPrefRepository().insert(model)
+                appPrefRepository.insert(model)
             }
         }
     }
@@ -302,13 +302,13 @@ class SplashViewModel @Inject constructor(
         activePhoneNo: String
     ) {
         viewModelScope.launch {
-            getAppPrefRepository().getAppPref()?.let {
+            appPrefRepository.getAppPref()?.let {
                 it.realThrowingsLeft =
                     if (trailCount != Constants.FULL_MODE) trailCount
                     else Constants.TRAIL_COUNT_MAX
                 it.activeEmail = activeEmail
                 it.activePhoneNo = activePhoneNo
-                getAppPrefRepository().insert(it)
+                appPrefRepository.insert(it)
                 navigateAfterUpdate()
 
             } ?: run {
@@ -319,7 +319,7 @@ class SplashViewModel @Inject constructor(
                     this.activeEmail = activeEmail
                     this.activePhoneNo = activePhoneNo
                 }
-                getAppPrefRepository().insert(it)
+                appPrefRepository.insert(it)
                 navigateAfterUpdate()
             }
         }
@@ -336,8 +336,8 @@ class SplashViewModel @Inject constructor(
     }
 
 
-    private suspend fun isHasDefault(): Boolean {
-        return getDefaultRepository().hasDefaults()
+    internal suspend fun isHasDefault(): Boolean {
+        return defaultRepository.hasDefaults()
     }
 
     // ---------------------------------------------------------
@@ -495,13 +495,13 @@ class SplashViewModel @Inject constructor(
 
             if (!existedUser) {
                 val user = com.app.quarelor.data.model.FirebaseUser(
-                    name = name,
+                    userName = name,
                     email = email,
                     trialCount = Constants.TRAIL_COUNT_MAX,
-                    isVerified = true,
+                    installed = true,
                     phone = mActivePhoneNo,
-                    uuid = mUid,
-                    tempPassword = ref
+                    uid = mUid,
+                    ref = ref
                 )
 
                 mDatabaseReference?.child(mUserKeyOnDB ?: email.replace(".", ""))?.setValue(user)
@@ -512,8 +512,8 @@ class SplashViewModel @Inject constructor(
                 )
 
             } else {
-                getAppDataStore().putPreference(
-                    getAppDataStore().IS_SHOW_PURCHASED_POPUP_KEY, false
+                appDataStore.putPreference(
+                    appDataStore.IS_SHOW_PURCHASED_POPUP_KEY, false
                 )
 
                 if (!isHasDefault()) {
@@ -531,13 +531,13 @@ class SplashViewModel @Inject constructor(
         activePhoneNo: String?
     ) {
         viewModelScope.launch {
-            getAppPrefRepository().getAppPref()?.let {
+            appPrefRepository.getAppPref()?.let {
                 it.realThrowingsLeft =
                     if (trailCount == Constants.FULL_MODE) Constants.TRAIL_COUNT_MAX
                     else trailCount
                 it.activeEmail = activeEmail
                 it.activePhoneNo = activePhoneNo
-                getAppPrefRepository().insert(it)
+                appPrefRepository.insert(it)
 
             } ?: run {
                 val it = AppPrefEntity().apply {
@@ -547,7 +547,7 @@ class SplashViewModel @Inject constructor(
                     this.activeEmail = activeEmail
                     this.activePhoneNo = activePhoneNo
                 }
-                getAppPrefRepository().insert(it)
+                appPrefRepository.insert(it)
             }
 
             _sideEffect.emit(SplashSideEffect.NavigateToChooseSport)
@@ -556,9 +556,9 @@ class SplashViewModel @Inject constructor(
 
     suspend fun createDataDefault(name: String) {
         val userName = name
-        val appPrefEntity = getAppPrefRepository().getAppPref() ?: AppPrefEntity()
+        val appPrefEntity = appPrefRepository.getAppPref() ?: AppPrefEntity()
         // Existing user without trials left: store a copy with the purchase flag and the counter reset
-        getAppPrefRepository().insert(appPrefEntity.copy(isPurchased = false, realThrowingsLeft = 0))
+        appPrefRepository.insert(appPrefEntity.copy(isFullMode = false, realThrowingsLeft = 0))
         val settingEntity = settingRepository.getSetting()?.settingEntity ?: SettingEntity()
         settingEntity.apply {
             this.unitId = 4L
@@ -580,7 +580,7 @@ class SplashViewModel @Inject constructor(
         val playerId = playerRepository.insertPlayer(player)
         def.playerId = playerId
 
-        getDefaultRepository().insertOrReplace(def)
+        defaultRepository.insertOrReplace(def)
 
         _sideEffect.emit(SplashSideEffect.NavigateToHome)
     }

@@ -132,7 +132,7 @@ class HeightPickerDialog(
             setOffset(1)
             items = numberWheelValues
             seletion = 0
-            setOnWheelViewListener { _: WheelView<*>, _: Int ->
+            setOnWheelViewListener { _, _ ->
                 Log.d("TAG", "FirstNumber selected")
                 refreshScrollList()
             }
@@ -142,7 +142,7 @@ class HeightPickerDialog(
             setOffset(1)
             items = decimalWheelValues
             seletion = 0
-            setOnWheelViewListener { _: WheelView<*>, _: Int ->
+            setOnWheelViewListener { _, _ ->
                 Log.d("TAG", "LastNumber selected")
             }
         }
@@ -206,7 +206,7 @@ class HeightPickerDialog(
                 if (value == wheelValue.value) wvLastNumber.seletion = position
             }
         }
-        wvLastNumber.setOnWheelViewListener { _: WheelView<*>, _: Int ->
+        wvLastNumber.setOnWheelViewListener { _, _ ->
             Log.d("TAG", "LastNumber selected")
         }
     }

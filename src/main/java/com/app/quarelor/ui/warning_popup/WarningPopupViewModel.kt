@@ -13,7 +13,7 @@ class WarningPopupViewModel @Inject constructor() : BaseViewModel() {
             val appPref =
                 appPrefRepository.getAppPref() ?: AppPrefEntity()
             // The stored flag is the inverse of the checkbox, so "do not show again" saves false.
-            appPref.setShowWarningPopup(!isDoNotShowAgain)
+            appPref.isShowWarningPopup = !isDoNotShowAgain
             appPrefRepository.update(appPref)
         }
     }
