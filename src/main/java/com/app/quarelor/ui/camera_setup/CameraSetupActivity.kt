@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.app.quarelor.data.Constants
@@ -15,7 +14,7 @@ import com.quarelor.livesmartpitch.databinding.ActivityCameraSetupBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CameraSetupActivity : AppCompatActivity() {
+class CameraSetupActivity : Hilt_CameraSetupActivity() {
     private lateinit var binding: ActivityCameraSetupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class SwitchUnitActivity : Hilt_SwitchUnitActivity() {
         for (unit in units) {
             // If no unit matches the stored one, the list opens with nothing selected.
             if (unit.id == unitBySetting.id) {
-                unit.clicked = true
+                unit.isClicked = true
             }
         }
         switchUnitAdapter = SwitchUnitAdapter(this, units.toMutableList())

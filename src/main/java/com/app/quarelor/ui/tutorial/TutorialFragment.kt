@@ -8,14 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import com.app.quarelor.data.Constants
 import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.FragmentTutorialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorialFragment : Fragment() {
+class TutorialFragment : Hilt_TutorialFragment() {
 
     private lateinit var binding: FragmentTutorialBinding
 
@@ -43,7 +42,7 @@ class TutorialFragment : Fragment() {
                 if (binding.rbVideos.isChecked) {
                     url = Constants.ytVideo2
                 } else if (binding.rbBlog.isChecked) {
-                    url = Constants.blogLink
+                    url = Constants.BlogLink
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW).apply {

@@ -3,9 +3,9 @@ package com.app.quarelor.ui.main.fragment.home_tab
 /**
  * Entitlement is re-checked only when preferences exist and already report full mode.
  */
-private fun HomeFragment.checkFullModeOnBillingSetup() {
+internal fun HomeFragment.checkFullModeOnBillingSetup() {
     appPref?.let {
-        if (it.isFullMode()) {
+        if (it.isFullMode) {
             performEntitlementCheckOnStartup()
         }
     }

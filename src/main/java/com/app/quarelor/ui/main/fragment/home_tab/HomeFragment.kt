@@ -98,7 +98,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
             val subscribed = data?.getBooleanExtra("subscribed", false) ?: false
             if (subscribed) {
                 lifecycleScope.launch {
-                    viewModel.handleSubscribedResult(this@HomeFragment)
+                    handleSubscriptionResult()
                 }
             }
         }
@@ -121,7 +121,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
                         Purchase.PurchaseState.PURCHASED -> {
                             // Handle purchased state
                             viewLifecycleOwner.lifecycleScope.launch {
-                                viewModel.handlePurchaseFinished(this@HomeFragment)
+                                updatePurchaseInDatabase()
                             }
                         }
                     }
@@ -154,7 +154,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
             clickListener()
             if (appPref?.isFullMode == true) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.loadFullVersion(this@HomeFragment)
+                    setShowPurchasedPopupFlag()
                 }
                 binding.fragmentHomeLlFullVersion.visibility = View.VISIBLE
                 binding.fragmentHomeLlTrialVersion.visibility = View.GONE
@@ -162,7 +162,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
                 binding.fragmentHomeLlFullVersion.visibility = View.GONE
                 binding.fragmentHomeLlTrialVersion.visibility = View.VISIBLE
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.loadTrialVersion(this@HomeFragment)
+                    showPurchaseDialogIfNeeded()
                 }
             }
 
@@ -189,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
                     if (result.isSuccess) {
                         isSetUpAvailable = true
                         lifecycleScope.launch {
-                            viewModel.onBillingReady(this@HomeFragment)
+                            checkFullModeOnBillingSetup()
                         }
 
                     } else {
@@ -240,7 +240,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
     fun onBuyFullVersionListener(event: FullVersion) {
         // The purchased-popup preference is written only when an open dialog was actually
         // dismissed here.
-        if (event.isFullVersion()) {
+        if (event.isFullVersion) {
             if (dialog != null && dialog!!.isShowing) {
                 dialog!!.dismiss()
                 lifecycleScope.launch {
@@ -256,7 +256,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
             viewLifecycleOwner.lifecycleScope.launch {
                 appPref = viewModel.getAppPref()
                 // A null appPref counts as 0 throws left.
-                var left = appPref?.getRealThrowingsLeft() ?: 0
+                var left = appPref?.realThrowingsLeft ?: 0
                 // Negative counts are clamped to 0, so -3 shows the no-free-throws text and hides
                 // the start button. After clamping, the <= 0 test only matches exactly 0.
                 left = if (left > 0) left else 0
@@ -299,7 +299,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
             override fun onEntitlementCheckFinished(isEntitled: Boolean, productId: String?) {
                 Timber.d("onEntitlementCheckFinished() called with: isEntitled = $isEntitled, productId = $productId")
                 lifecycleScope.launch {
-                    viewModel.handleEntitlementResult(this@HomeFragment, isEntitled)
+                    recordEntitlementCheck(isEntitled)
                 }
             }
         })
@@ -392,7 +392,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
                 .setPositiveButton(getString(R.string.yes)) { it, _
                     ->
                     lifecycleScope.launch {
-                        viewModel.startNewSeasonWithSavedSettings(this@HomeFragment)
+                        startNewSeason()
                     }
                 }
                 .show()
@@ -435,7 +435,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasedDialogCallback {
             appPref = viewModel.getAppPref()
             // A null appPref fails this test, so the trial text is left as it was.
             if (appPref?.isFullMode == false) {
-                var left = appPref?.getRealThrowingsLeft() ?: 0
+                var left = appPref?.realThrowingsLeft ?: 0
                 left = if (left > 0) left else 0
 
                 if (left <= 0) {

@@ -2,7 +2,7 @@ package com.app.quarelor.ui.main.fragment.home_tab
 
 import com.app.quarelor.data.Constants
 
-private suspend fun HomeFragment.updatePurchaseInDatabase() {
+internal suspend fun HomeFragment.updatePurchaseInDatabase() {
     viewModel.buyFullVersion()
 
     // Stores full mode as the remote trialCount; skipped when uuid or reference is null.

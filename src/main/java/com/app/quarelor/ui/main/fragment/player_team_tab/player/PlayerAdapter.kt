@@ -9,7 +9,7 @@ import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.ItemPlayerBinding
 import java.util.Locale
 
-class PlayerAdapter(context: Context, data: MutableList<PlayerEntity>) : QuickAdapter<PlayerEntity,ItemPlayerBinding>(context, ItemPlayerBinding::inflate,data) {
+class PlayerAdapter(context: Context, data: List<PlayerEntity>) : QuickAdapter<PlayerEntity,ItemPlayerBinding>(context, ItemPlayerBinding::inflate,data) {
 
     /**
      * Copy made at construction so filter can clear data and refill it without losing players;

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.app.quarelor.data.realmdb.PlayerEntity
@@ -22,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PlayerFragment : Fragment() {
+class PlayerFragment : Hilt_PlayerFragment() {
 
     @Inject lateinit var eventBus:EventBus
     private lateinit var binding: FragmentPlayerBinding

@@ -21,7 +21,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     suspend fun getPlayerByTeam(teamId:Long): List<PlayerEntity> {
-        return playerRepository.getPlayerByTeamId(teamId)
+        return playerRepository.getPlayerByTeamId(teamId).filterNotNull()
     }
 
     private val _allTeam = MutableLiveData<List<TeamPlayerJoin>>()

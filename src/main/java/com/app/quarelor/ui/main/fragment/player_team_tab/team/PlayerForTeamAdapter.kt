@@ -85,7 +85,7 @@ class PlayerForTeamAdapter : QuickAdapter<PlayerEntity, ItemPlayerBinding> {
                     unSelectedPlayers.add(item)
                     // Only the shown list loses the player; fullList still holds it, so the next
                     // filter call brings it back.
-                    getData().remove(item)
+                    data.remove(item)
                     onPlayerRemoved?.invoke(item)
                     notifyDataSetChanged()
                 }
@@ -103,16 +103,16 @@ class PlayerForTeamAdapter : QuickAdapter<PlayerEntity, ItemPlayerBinding> {
     fun filter(charText: String): Boolean {
         val text = charText.lowercase(Locale.getDefault())
         var hasMatch = false
-        getData().clear()
+        data.clear()
 
 
         if (text.isEmpty()) {
-            getData().addAll(fullList)
+            data.addAll(fullList)
             hasMatch = true
         } else {
             for (item in fullList) {
                 if (item.name?.lowercase(Locale.getDefault())?.contains(text) == true) {
-                    getData().add(item)
+                    data.add(item)
                     hasMatch = true
                 }
             }

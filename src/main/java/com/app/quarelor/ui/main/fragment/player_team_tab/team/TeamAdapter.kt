@@ -41,14 +41,14 @@ class TeamAdapter(context: Context, data: List<TeamEntity>) : QuickAdapter<TeamE
     fun filter(charText: String):Boolean {
         var hasMatch=false
         val text = charText.lowercase(Locale.getDefault())
-        getData().clear()
+        data.clear()
         if (text.isEmpty()) {
-            getData().addAll(fullList)
+            data.addAll(fullList)
             hasMatch=true
         } else {
             for (item in fullList) {
                 if (item.name?.lowercase(Locale.getDefault())?.contains(text) == true) {
-                    getData().add(item)
+                    data.add(item)
                     hasMatch=true
                 }
             }

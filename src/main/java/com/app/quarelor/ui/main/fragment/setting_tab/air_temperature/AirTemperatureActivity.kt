@@ -154,7 +154,7 @@ class AirTemperatureActivity : Hilt_AirTemperatureActivity() {
 
             setOnWheelViewListener { index, selectedValue ->
                 Timber.tag("Wheel").d("selectedIndex=$index item=$selectedValue")
-                viewModel.currentSelectedTempValue = selectedValue.value
+                viewModel.currentSelectedTempValue = (selectedValue as WheelValue).value
             }
         }
     }
@@ -182,7 +182,7 @@ class AirTemperatureActivity : Hilt_AirTemperatureActivity() {
                 // The value is kept in the unit of the wheel shown, so it matches the conversion
                 // in saveTemperature. Holding it in the ViewModel lets the pick survive recreation
                 // of this Activity.
-                viewModel.currentSelectedTempValue = selectedValue.value
+                viewModel.currentSelectedTempValue = (selectedValue as WheelValue).value
             }
         }
     }

@@ -34,7 +34,7 @@ class AirTemperatureViewModel @Inject constructor(
         return aDefault?.activity?.id?.let { activityRepository.getActivity(it) }
     }
 
-    suspend fun getSportByActivity(activity: ActivityEntity?): SportEntity? {
+    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity? {
         return sportRepository.getSportByActivity(activity)
     }
 

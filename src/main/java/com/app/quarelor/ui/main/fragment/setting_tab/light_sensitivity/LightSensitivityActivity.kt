@@ -5,7 +5,6 @@ import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LightSensitivityActivity : AppCompatActivity() {
+class LightSensitivityActivity : Hilt_LightSensitivityActivity() {
     private lateinit var binding: ActivityLightSensitivityBinding
     private val viewModel: LightSensitivityViewModel by viewModels()
     private var setting: SettingEntityComplete? = null

@@ -41,15 +41,14 @@ constructor(
     }
 
 
-    fun updateSettingLightSensitivity(airTemp: Int, onSuccess: (SettingEntity) -> Unit, onFailure: (Throwable) -> Unit) {
+    fun updateSettingLightSensitivity(lightSensitivity: Int, onSuccess: (SettingEntity) -> Unit, onFailure: (Throwable) -> Unit) {
         viewModelScope.launch {
             try {
                 // If no setting exists, !! throws a NullPointerException, which the catch below
                 // hands to onFailure, so onSuccess never runs.
                 val setting = settingRepository.getSetting()!!
                 val settingEntity = setting.settingEntity
-                // The airTemp argument is stored unchanged as the light sensitivity.
-                settingEntity.lightSensitivity = airTemp
+                settingEntity.lightSensitivity = lightSensitivity
                 settingRepository.updateSetting(settingEntity)
                 // onSuccess receives the same entity object that was just written, already
                 // carrying the new value.
