@@ -14,6 +14,7 @@ import com.quarelor.androidpoc.Camera2.Camera2Manager;
 import com.quarelor.androidpoc.Camera2.OnMatAvailableCallback;
 import com.quarelor.androidpoc.VPWrapper.EngineCallback;
 import com.quarelor.androidpoc.VPWrapper.QuareLorEngineJavaWrapper;
+import com.quarelor.livesmartpitch.R;
 
 import org.opencv.android.OpenCVLoader;
 import org.opencv.core.Mat;

@@ -235,7 +235,7 @@ class HitSprayDiagramActivity : Hilt_HitSprayDiagramActivity() {
                         selectedSpray,
                         SessionIsPractice,
                         sportIsSoftball,
-                        safeRoundToInt(QuareLorEngineJavaWrapper.getCamXValue())
+                        QuareLorEngineJavaWrapper.getCamXValue().safeRoundToInt()
                     )
                 // Engine output is comma-separated, spaces allowed, e.g. "72.5 , 18.0,4" gives
                 // speed 72.5, angle 18.0, spray 4.
@@ -261,7 +261,7 @@ class HitSprayDiagramActivity : Hilt_HitSprayDiagramActivity() {
                         onSuccess = {
                             navigateToSessionResults(true)
                         },
-                        onError = {
+                        onFailure = {
                             Toast.makeText(this@HitSprayDiagramActivity, it.toString(), Toast.LENGTH_SHORT)
                                 .show()
                         }

@@ -38,7 +38,7 @@ class PitchingHistoryAdapter  (  private val resultsActivity: SessionResultsActi
                 // FLOOR truncates to two places toward negative infinity, e.g. 1.239 shows "1.23"
                 // and -1.231 shows "-1.24". The unit follows KPH mode.
                 itemPitchingHistoryTvExtension.text =
-                    BigDecimal.valueOf(item.data.extension).setScale(2, RoundingMode.FLOOR)
+                    BigDecimal.valueOf(item.data.extension.toDouble()).setScale(2, RoundingMode.FLOOR)
                         .toPlainString() + (if (resultsActivity.isKphMode) " meters" else " ft")
                 // Row views are reused, so this branch makes visible again what the other branch
                 // hid.
@@ -50,9 +50,9 @@ class PitchingHistoryAdapter  (  private val resultsActivity: SessionResultsActi
             itemPitchingHistoryTvCounter.text =
                 (resultsActivity.sessionResultModels.indexOf(item) + 1).toString()
             itemPitchingHistoryTvSpeed.text = if (resultsActivity.isKphMode) {
-                "${roundToOneDecimal(item.data.speed.toDouble())} KPH"
+                "${item.data.speed.toDouble().roundToOneDecimal()} KPH"
             } else {
-                "${roundToOneDecimal(item.data.speed.toDouble())} MPH"
+                "${item.data.speed.toDouble().roundToOneDecimal()} MPH"
             }
             itemPitchingHistoryFlChecker.visibility =
                 if (item.isShowChecker) View.VISIBLE else View.GONE

@@ -86,7 +86,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
     private var smartnestValue: Entry? = null
     private var secondMinValue: Entry? = null
     private var thirdMinValue: Entry? = null
-    private var isKphMode: Boolean = false
+    var isKphMode: Boolean = false
     private var activity: ActivityEntity? = null
     private var sport: SportEntity? = null
     private lateinit var aDefault: DefaultEntityComplete
@@ -254,7 +254,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
         }
         // This gives the adapter a value before showTotal and the chart setup run.
         // configureAdapterAndUI replaces it later.
-        throwingListAdapter = ThrowingResultAdapter(this, ItemPitchingHistoryBinding::inflate)
+        throwingListAdapter = SessionResultsListAdapter(this, HittingHistoryInflater)
         showTotal()
         initChart(binding.activitySessionResultLcDotChart)
         initChart(binding.activitySessionResultLcDotMinChart)
@@ -366,12 +366,10 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 // Stored speed is in mph and extension in feet. Both are converted only for
                 // display in kph mode, and speed is rounded to one decimal.
                 if (isKphMode) {
-                    chartData.setSpeed(
-                        roundToOneDecimal(AppUtils.convertMphToKph(listDatas[i].speed)).toFloat()
-                    )
-                    chartData.setExtension(
-                        AppUtils.convertFeetToMeters(listDatas[i].extension).toFloat()
-                    )
+                    chartData.speed =
+                        AppUtils.convertMphToKph(listDatas[i].speed.toDouble()).roundToOneDecimal().toFloat()
+                    chartData.extension =
+                        AppUtils.convertFeetToMeters(listDatas[i].extension.toDouble()).toFloat()
                 }
                 // Exactly one model is created per data row, in the same order as listDatas. The
                 // charts derive x positions from that index.
@@ -405,12 +403,10 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                             listDatas[i].extension
                         )
                     if (isKphMode) {
-                        chartData.setSpeed(
-                            roundToOneDecimal(AppUtils.convertMphToKph(listDatas[i].speed)).toFloat()
-                        )
-                        chartData.setExtension(
-                            AppUtils.convertFeetToMeters(listDatas[i].extension).toFloat()
-                        )
+                        chartData.speed =
+                            AppUtils.convertMphToKph(listDatas[i].speed.toDouble()).roundToOneDecimal().toFloat()
+                        chartData.extension =
+                            AppUtils.convertFeetToMeters(listDatas[i].extension.toDouble()).toFloat()
                     }
                     val sessionResultModel =
                         SessionResultModel(
@@ -457,18 +453,18 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
     }
 
     private fun setupPitchingAdapter() {
-        throwingListAdapter = PitchingResultAdapter(
-            context = this,
-            bindingInflater = { inflater, parent, attachToRoot ->
+        throwingListAdapter = PitchingHistoryAdapter(
+            resultsActivity = this,
+            inflate = { inflater, parent, attachToRoot ->
                 ItemPitchingHistoryBinding.inflate(inflater, parent, attachToRoot)
             }
         )
     }
 
     private fun setupHittingAdapter() {
-        throwingListAdapter = HittingResultAdapter(
-            context = this,
-            bindingInflater = { inflater, parent, attachToRoot ->
+        throwingListAdapter = SessionResultsHittingAdapter(
+            activity = this,
+            clazz = { inflater, parent, attachToRoot ->
                 ItemHittingHistoryBinding.inflate(inflater, parent, attachToRoot)
             }
         )
@@ -564,9 +560,9 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 }
             }
             avgSpeedValue = if (modelCheckCount != 0) sum / modelCheckCount else 0.0
-            avgSpeedValue = roundToOneDecimal(avgSpeedValue)
-            maxSpeedValue = roundToOneDecimal(maxSpeedValue)
-            minSpeedValue = roundToOneDecimal(minSpeedValue)
+            avgSpeedValue = avgSpeedValue.roundToOneDecimal()
+            maxSpeedValue = maxSpeedValue.roundToOneDecimal()
+            minSpeedValue = minSpeedValue.roundToOneDecimal()
             binding.activitySessionResultTvMaxSpeed.text = maxSpeedValue.toString()
             binding.activitySessionResultTvAverageSpeed.text = avgSpeedValue.toString()
             binding.activitySessionResultTvMinSpeed.text = minSpeedValue.toString()
@@ -867,8 +863,8 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 binding.activitySessionResultFlPitchingHeaderChecker.visibility = View.GONE
                 chartMode = ChartDataMode.DISPLAY_DATA
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setShowChecker(false)
-                    throwingListAdapter.getItem(i)?.setForDelete(false)
+                    throwingListAdapter.getItem(i)?.isShowChecker = false
+                    throwingListAdapter.getItem(i)?.isForDelete = false
                 }
                 binding.activitySessionResultTvChangeChartData.text = getString(R.string.change_chart_data)
                 binding.activitySessionResultTvDeleteResultData.isClickable = true
@@ -877,9 +873,9 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 binding.activitySessionResultFlPitchingHeaderChecker.visibility = View.VISIBLE
                 chartMode = ChartDataMode.CHANGE_DATA
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setShowChecker(true)
-                    throwingListAdapter.getItem(i)?.setChecked(true)
-                    throwingListAdapter.getItem(i)?.setForDelete(false)
+                    throwingListAdapter.getItem(i)?.isShowChecker = true
+                    throwingListAdapter.getItem(i)?.isChecked = true
+                    throwingListAdapter.getItem(i)?.isForDelete = false
                 }
                 showCheckAllChecker()
                 binding.activitySessionResultTvDeleteResultData.isClickable = false
@@ -890,8 +886,8 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 binding.activitySessionResultFlHittingHeaderChecker.visibility = View.GONE
                 chartMode = ChartDataMode.DISPLAY_DATA
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setShowChecker(false)
-                    throwingListAdapter.getItem(i)?.setForDelete(false)
+                    throwingListAdapter.getItem(i)?.isShowChecker = false
+                    throwingListAdapter.getItem(i)?.isForDelete = false
                 }
                 binding.activitySessionResultTvChangeChartData.text = getString(R.string.change_chart_data)
                 binding.activitySessionResultTvDeleteResultData.isClickable = true
@@ -900,9 +896,9 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 binding.activitySessionResultFlHittingHeaderChecker.visibility = View.VISIBLE
                 chartMode = ChartDataMode.CHANGE_DATA
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setShowChecker(true)
-                    throwingListAdapter.getItem(i)?.setForDelete(false)
-                    throwingListAdapter.getItem(i)?.setChecked(true)
+                    throwingListAdapter.getItem(i)?.isShowChecker = true
+                    throwingListAdapter.getItem(i)?.isForDelete = false
+                    throwingListAdapter.getItem(i)?.isChecked = true
                 }
                 showCheckAllChecker()
                 binding.activitySessionResultTvDeleteResultData.isClickable = false
@@ -934,14 +930,14 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
         if (this.isCheckedAll) {
             binding.activitySessionResultLlPitchingHeaderChecker.visibility = View.VISIBLE
             for (i in 0 until throwingListAdapter.count) {
-                throwingListAdapter.getItem(i)?.setChecked(true)
-                sessionResultModels[i].setChecked(true)
+                throwingListAdapter.getItem(i)?.isChecked = true
+                sessionResultModels[i].isChecked = true
             }
         } else {
             binding.activitySessionResultLlPitchingHeaderChecker.visibility = View.GONE
             for (i in 0 until throwingListAdapter.count) {
-                throwingListAdapter.getItem(i)?.setChecked(false)
-                sessionResultModels[i].setChecked(false)
+                throwingListAdapter.getItem(i)?.isChecked = false
+                sessionResultModels[i].isChecked = false
             }
         }
         throwingListAdapter.notifyDataSetChanged()
@@ -952,14 +948,14 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
         if (this.isCheckedAll) {
             binding.activitySessionResultLlHittingHeaderChecker.visibility = View.VISIBLE
             for (i in 0 until throwingListAdapter.count) {
-                throwingListAdapter.getItem(i)?.setChecked(true)
-                sessionResultModels[i].setChecked(true)
+                throwingListAdapter.getItem(i)?.isChecked = true
+                sessionResultModels[i].isChecked = true
             }
         } else {
             binding.activitySessionResultLlHittingHeaderChecker.visibility = View.GONE
             for (i in 0 until throwingListAdapter.count) {
-                throwingListAdapter.getItem(i)?.setChecked(false)
-                sessionResultModels[i].setChecked(false)
+                throwingListAdapter.getItem(i)?.isChecked = false
+                sessionResultModels[i].isChecked = false
             }
         }
         throwingListAdapter.notifyDataSetChanged()
@@ -982,8 +978,8 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     binding.activitySessionResultFlPitchingHeaderChecker.visibility = View.GONE
 
                     for (i in 0 until throwingListAdapter.count) {
-                        throwingListAdapter.getItem(i)?.setShowChecker(false)
-                        throwingListAdapter.getItem(i)?.setForDelete(false)
+                        throwingListAdapter.getItem(i)?.isShowChecker = false
+                        throwingListAdapter.getItem(i)?.isForDelete = false
                         binding.ivSessionResultPitchingCheck.visibility = View.VISIBLE
                         binding.ivSessionResultPitchingClear.visibility = View.GONE
                         binding.ivSessionResultPitchingCheck2.visibility = View.VISIBLE
@@ -999,12 +995,12 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     binding.activitySessionResultFlPitchingHeaderChecker.visibility = View.VISIBLE
 
                     for (i in 0 until throwingListAdapter.count) {
-                        throwingListAdapter.getItem(i)?.setShowChecker(true)
-                        throwingListAdapter.getItem(i)?.setForDelete(true)
+                        throwingListAdapter.getItem(i)?.isShowChecker = true
+                        throwingListAdapter.getItem(i)?.isForDelete = true
                         binding.activitySessionResultLlPitchingHeaderChecker.visibility = View.GONE
                         binding.activitySessionResultLlHittingHeaderChecker.visibility = View.GONE
-                        throwingListAdapter.getItem(i)?.setChecked(true)
-                        sessionResultModels[i].setChecked(true)
+                        throwingListAdapter.getItem(i)?.isChecked = true
+                        sessionResultModels[i].isChecked = true
                         binding.ivSessionResultPitchingCheck.visibility = View.GONE
                         binding.ivSessionResultPitchingClear.visibility = View.VISIBLE
                         binding.ivSessionResultPitchingCheck2.visibility = View.GONE
@@ -1016,8 +1012,8 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     binding.activitySessionResultTvDeleteResultData.text =
                         getString(R.string.delete_selected_results)
                     for (i in 0 until throwingListAdapter.count) {
-                        throwingListAdapter.getItem(i)?.setChecked(false)
-                        sessionResultModels[i].setChecked(false)
+                        throwingListAdapter.getItem(i)?.isChecked = false
+                        sessionResultModels[i].isChecked = false
                     }
                     showUnCheckAllChecker()
                 }
@@ -1027,8 +1023,8 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 binding.activitySessionResultFlHittingHeaderChecker.visibility = View.GONE
 
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setShowChecker(false)
-                    throwingListAdapter.getItem(i)?.setForDelete(false)
+                    throwingListAdapter.getItem(i)?.isShowChecker = false
+                    throwingListAdapter.getItem(i)?.isForDelete = false
                 }
                 binding.ivSessionResultCheck.visibility = View.VISIBLE
                 binding.ivSessionResultClear.visibility = View.GONE
@@ -1043,10 +1039,10 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                 binding.activitySessionResultFlHittingHeaderChecker.visibility = View.VISIBLE
 
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setShowChecker(true)
-                    throwingListAdapter.getItem(i)?.setForDelete(true)
-                    throwingListAdapter.getItem(i)?.setChecked(true)
-                    sessionResultModels[i].setChecked(true)
+                    throwingListAdapter.getItem(i)?.isShowChecker = true
+                    throwingListAdapter.getItem(i)?.isForDelete = true
+                    throwingListAdapter.getItem(i)?.isChecked = true
+                    sessionResultModels[i].isChecked = true
                 }
                 binding.activitySessionResultLlPitchingHeaderChecker.visibility = View.GONE
                 binding.activitySessionResultLlHittingHeaderChecker.visibility = View.GONE
@@ -1059,8 +1055,8 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     getString(R.string.delete_selected_results)
                 showCheckAllChecker()
                 for (i in 0 until throwingListAdapter.count) {
-                    throwingListAdapter.getItem(i)?.setChecked(false)
-                    sessionResultModels[i].setChecked(false)
+                    throwingListAdapter.getItem(i)?.isChecked = false
+                    sessionResultModels[i].isChecked = false
                 }
                 showUnCheckAllChecker()
             }
@@ -1222,7 +1218,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
         if ( sport?.id == 2L) {
             currentChart.setDrawGridBackground(false)
         } else {
-            currentChart.setBackgroundBitmap(image)
+            currentChart.backgroundBitmap = image
             currentChart.setDrawGridBackground(true)
         }
         currentChart.isScaleYEnabled = false

@@ -39,7 +39,7 @@ class SessionResultsHittingAdapter(
         binding.itemHittingHistoryTvCounter.text = (activity.sessionResultModels.indexOf(item) + 1).toString()
 
         // A nonzero value hides the spray map for this row.
-        if (item.data.isUpdatedSpray() != 0L) {
+        if (item.data.isUpdatedSpray != 0L) {
             binding.baseballSelectedSprayMap.visibility = View.GONE
             binding.itemHittingHistoryLlSpray.isClickable = false
         } else {
@@ -62,7 +62,7 @@ class SessionResultsHittingAdapter(
 
         // In KPH mode spray is converted from feet to meters and rounded to a whole number.
         binding.itemHittingHistoryTvSpray.text =
-            if (activity.isKphMode) AppUtils.convertFeetToMeters(item.data.spray).roundToInt().toString()
+            if (activity.isKphMode) AppUtils.convertFeetToMeters(item.data.spray.toDouble()).roundToInt().toString()
             else item.data.spray.toString()
         binding.itemHittingHistoryFlChecker.visibility = if (item.isShowChecker) View.VISIBLE else View.GONE
         binding.itemHittingHistoryFlChecker.setOnClickListener {

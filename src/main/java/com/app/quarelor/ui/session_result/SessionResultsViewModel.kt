@@ -41,7 +41,7 @@ class SessionResultsViewModel @Inject constructor(
             activityRepository.getActivity(it.activity?.id ?: return null)
         }
     }
-    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity {
+    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity? {
        return sportRepository.getSportByActivity(activity)
     }
 

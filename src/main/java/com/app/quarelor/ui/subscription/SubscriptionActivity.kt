@@ -126,7 +126,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
                             QuareLorDialogs.showAlertDialog(
                                 this@SubscriptionActivity,
                                 getString(R.string.we_could_not_find_any_active_subscription_on_this_account_to_restore),
-                                null,
+                                "",
                                 getString(R.string.ok)
                             )
                         }

@@ -31,7 +31,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.billingclient.api.Purchase
-import com.app.quarelor.base.BaseActivity
 import com.app.quarelor.base.utils.AppUtils
 import com.app.quarelor.base.utils.roundToOneDecimal
 import com.app.quarelor.billing.BillingClientLifecycle
@@ -78,15 +77,15 @@ import kotlin.random.Random
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
+class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCallback,
     EngineCallback {
-    private lateinit var appPref: AppPrefEntity
-    private val presenter: ThrowingResultViewModel by viewModels()
+    internal lateinit var appPref: AppPrefEntity
+    internal val presenter: ThrowingResultViewModel by viewModels()
 
     private lateinit var aDefault: DefaultEntityComplete
     private lateinit var activity: ActivityEntity
     private lateinit var sport: SportEntity
-    private lateinit var mDatabaseReference: DatabaseReference
+    internal lateinit var mDatabaseReference: DatabaseReference
     private var mBlockDatabaseReference: DatabaseReference? = null
     private var ttsVoice: TextToSpeech? = null
     private var data: DataEntity? = null
@@ -94,7 +93,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
     private var homeRun = false
 
 
-    private var isCheckStartProcessingCamera = false
+    internal var isCheckStartProcessingCamera = false
     private var isRightToLeft = false
     private var isRightToLeftUI = false
 
@@ -104,15 +103,15 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
 
     private var isKphMode = false
     private lateinit var setting: SettingEntityComplete
-    private var session: SessionEntity? = null
-    private var setupSetting: SetupSettingEntity? = null
+    internal var session: SessionEntity? = null
+    internal var setupSetting: SetupSettingEntity? = null
 
     val random = Random.Default
 
     // Stop session dialog
     private var isShowStopSessionPopup = false //show stop session dialog
 
-    private lateinit var binding: ActivityThrowingResultBinding
+    internal lateinit var binding: ActivityThrowingResultBinding
     private var homeRunDialog: HomeRunDialog? = null
 
     /**
@@ -171,7 +170,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
                             if (index == 0) {
                                 val speedValue = arrayResults[index].toFloat()
                                 datas[i].speed = speedValue
-                                speedResult = roundToOneDecimal(speedValue.toDouble()).toString()
+                                speedResult = speedValue.toDouble().roundToOneDecimal().toString()
                                 binding.activityThrowingResultTvHittingBattingSpeed.text = speedResult
                             }
                             if (index == 1) {
@@ -247,7 +246,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each session emitted by the presenter replaces the local one and refreshes its
                 // max, min and average.
-                presenter.session.collect { sessionEntity ->
+                presenter.onGetObject.collect { sessionEntity ->
                     session = sessionEntity
                     showMaxMinAvg()
                 }
@@ -372,7 +371,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
         configureLayoutForSport()
         initCamera()
         QuareLorEngineJavaWrapper.setCallbackListener(this)
-        onOpenCameraWithPermissionCheck()
+        ThrowingResultActivityPermissionsDispatcher.onOpenCameraWithPermissionCheck(this)
 
         if (Constants.IS_GENERATE_RESULT) {
             binding.activityThrowingResultBtnGenerate.visibility = View.VISIBLE
@@ -514,7 +513,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
         QuareLorEngineJavaWrapper.setScreenSize(width.toFloat(), height.toFloat())
         QuareLorEngineJavaWrapper.setLight(setting.settingEntity.lightSensitivity)
         Timber.d("LightSensitivity  ${setting.settingEntity.lightSensitivity}")
-        QuareLorEngineJavaWrapper.setTemperature(setting.settingEntity.airTemperature)
+        QuareLorEngineJavaWrapper.setTemperature(setting.settingEntity.airTemperature.toFloat())
         val xPos = setupSetting?.xPos
         val yPos = setupSetting?.yPos
         Timber.d(" Field position  xPos  $xPos  yPos  $yPos")
@@ -658,14 +657,14 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
             }
         }
 
-        val angleRounded = roundToOneDecimal(angle.toDouble())
-        val speedRounded = roundToOneDecimal(speed.toDouble())
+        val angleRounded = angle.toDouble().roundToOneDecimal()
+        val speedRounded = speed.toDouble().roundToOneDecimal()
         val measurementUnit = if (isKphMode) getString(R.string.KPH) else getString(R.string.MPH)
         // The persisted speed goes through AppUtils.convertKphToMph in KPH mode, while the
         // on-screen text and spoken phrase keep speedRounded. Stored and displayed values
         // therefore differ in that mode.
-        val convertedSpeed = if (isKphMode) roundToOneDecimal(AppUtils.convertKphToMph(speedRounded)).toFloat() else speedRounded.toFloat()
-        val convertedExtension = if (isKphMode) AppUtils.convertMetersToFeet(extension).toFloat() else extension
+        val convertedSpeed = if (isKphMode) AppUtils.convertKphToMph(speedRounded).roundToOneDecimal().toFloat() else speedRounded.toFloat()
+        val convertedExtension = if (isKphMode) AppUtils.convertMetersToFeet(extension.toDouble()).toFloat() else extension
         // Formatted from the raw extension, not convertedExtension, and truncated toward negative
         // infinity. For example, 5.678 becomes "5.67" and -1.234 becomes "-1.24".
         val formattedExtension = BigDecimal.valueOf(extension.toDouble()).setScale(2, RoundingMode.FLOOR).toPlainString()
@@ -733,7 +732,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
         // The entry is appended to the session list, and latestResult moved to it, only in the
         // success callback. A failed save leaves both untouched and only prints the error.
         presenter.addData(data!!, {
-            session!!.datas.add(data!!)
+            session!!.datas += data!!
             latestResult = session!!.datas.size - 1
             val currentState = ThrowingUiState(
                 displaySpeed = speedRounded.toString(),
@@ -992,8 +991,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
     /**
      * Recomputes the session summary in place. An empty list leaves max, min and average
      * unchanged. max starts at 0.0 and min at the first speed. For example, speeds 60.0, 72.5 and
-     * 81.3 give max 81.3, min 60.0 and an average of 71.27 before rounding. In KPH mode all three
-     * first pass through AppUtils.convertKphToMph.
+     * 81.3 give max 81.3, min 60.0 and an average of 71.27 before rounding.
      */
     internal fun showMaxMinAvg() {
         val sessionEntity = session!!
@@ -1009,18 +1007,10 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
                 if (speed < min) min = speed
             }
             avg = if (count != 0) avg / count else 0.0
-            val avgResult: Double
-            val maxResult: Double
-            val minResult: Double
-            if (!isKphMode) {
-                avgResult = roundToOneDecimal(avg).toDouble()
-                maxResult = roundToOneDecimal(max).toDouble()
-                minResult = roundToOneDecimal(min).toDouble()
-            } else {
-                avgResult = roundToOneDecimal(AppUtils.convertKphToMph(avg)).toDouble()
-                maxResult = roundToOneDecimal(AppUtils.convertKphToMph(max)).toDouble()
-                minResult = roundToOneDecimal(AppUtils.convertKphToMph(min)).toDouble()
-            }
+            // The stored speeds are already mph in both unit modes, so they are not converted again.
+            val avgResult = avg.roundToOneDecimal()
+            val maxResult = max.roundToOneDecimal()
+            val minResult = min.roundToOneDecimal()
             sessionEntity.max = maxResult.toString()
             sessionEntity.average = avgResult.toString()
             sessionEntity.min = minResult.toString()
@@ -1053,7 +1043,7 @@ class ThrowingResultActivity : BaseActivity(), OnMatAvailableCallback,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onRequestPermissionsResult(requestCode, grantResults)
+        ThrowingResultActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     /**

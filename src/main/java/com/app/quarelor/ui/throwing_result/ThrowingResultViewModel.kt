@@ -126,7 +126,7 @@ class ThrowingResultViewModel @Inject constructor(
      * @return SportEntity?
      */
     suspend fun getSportByActivity(activity: ActivityEntity?): SportEntity? {
-        return sportRepository.getSportByActivity(activity)
+        return activity?.let { sportRepository.getSportByActivity(it) }
     }
 
     /**
@@ -172,7 +172,7 @@ class ThrowingResultViewModel @Inject constructor(
         onFailure: (Exception) -> Unit,
     ) {
         try {
-            setupSettingRepository.insertOrReplace(entity = setupSetting)
+            setupSettingRepository.insertOrReplace(setupSetting = setupSetting)
 
             onSuccess()
         } catch (e: Exception) {
@@ -201,7 +201,7 @@ class ThrowingResultViewModel @Inject constructor(
                 bowlingDirectionSDK = isBowlingDirection
 
                 setupSettingRepository.insertOrReplace(
-                    entity = this
+                    setupSetting = this
                 )
             }
 
@@ -228,15 +228,15 @@ class ThrowingResultViewModel @Inject constructor(
         // not written.
         try {
             // Retrieve the AppPrefEntity object from the repository
-            val appPref = getAppPrefRepository().getAppPref()
+            val appPref = appPrefRepository.getAppPref()
 
             // Check if the user is not in full mode
-            if (appPref?.isFullMode() == false) {
+            if (appPref?.isFullMode == false) {
                 // Decrement the realThrowingsLeft count and ensure it doesn't go below 0
                 appPref.realThrowingsLeft = max(appPref.realThrowingsLeft?.minus(1) ?: 0, 0)
 
                 // Update the AppPrefEntity object in the repository
-                getAppPrefRepository().update(appPref)
+                appPrefRepository.update(appPref)
             }
 
             // Call the provided onSuccess callback with the updated AppPrefEntity object
@@ -338,7 +338,7 @@ class ThrowingResultViewModel @Inject constructor(
                     it.angle = data.angle
 
                     it.speed = data.speed
-                    it.sprayed = true
+                    it.isSprayed = true
 
                     // Records are written one at a time, so an exception partway through leaves
                     // earlier records already updated while later ones are not.
