@@ -13,7 +13,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -42,7 +41,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CameraLocationActivity : AppCompatActivity(), FreehandView.TouchCallback, Tooltip.OnDismissListener {
+class CameraLocationActivity : Hilt_CameraLocationActivity(), FreehandView.TouchCallback, Tooltip.OnDismissListener {
 
     @Inject
     lateinit var appDataStore: AppDataStore
@@ -548,7 +547,7 @@ class CameraLocationActivity : AppCompatActivity(), FreehandView.TouchCallback, 
         }
         setupSetting?.fieldSize = fieldSize
         setupSetting?.bowlingDirectionSDK = isRightToLeft
-        setupSetting?.bowlingDirectionUI = isRightToLeftUI
+        setupSetting?.isBowlingDirectionUI = isRightToLeftUI
         setupSetting?.fieldSizeSdk = fieldSizeSDK
         setupSetting?.isLeft = isLeft
         session?.heatChart = heatChart

@@ -24,10 +24,10 @@ class CameraLocationViewModel @Inject constructor(
     }
 
     /**
-     * A null activity is still passed on; the repository decides the result.
+     * A null activity gives a null sport without querying.
      */
     suspend fun getSportByActivity(activity: ActivityEntity?): SportEntity? {
-        return sportRepository.getSportByActivity(activity)
+        return activity?.let { sportRepository.getSportByActivity(it) }
     }
 
 }

@@ -96,10 +96,10 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
 
     private suspend fun initView() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        setting = presenter.getSetting()
-        aDefault = presenter.getDefault()
-        activity = presenter.getActivityByDefault(aDefault)
-        sport = presenter.getSportByActivity(activity)
+        setting = presenter.getSetting()!!
+        aDefault = presenter.getDefault()!!
+        activity = presenter.getActivityByDefault(aDefault)!!
+        sport = presenter.getSportByActivity(activity)!!
         // Listeners are attached only after setting, default, activity and sport have been loaded,
         // because every handler reads those lateinit fields.
         setupListeners()
@@ -647,7 +647,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
         }
     }
 
-    private fun onNextButtonClicked() {
+    internal fun onNextButtonClicked() {
         // The flag is set at the start and cleared at the end of the same call, so a failed
         // validation does not block later taps.
         if (!isHasNextButtonClicked) {
@@ -754,7 +754,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
             onEditTextFocused(editText)
         }
         if (hasChangeValue) {
-            changeValueEditText(editText, roundToOneDecimal(sNumber.toDouble()).toString())
+            changeValueEditText(editText, sNumber.toDouble().roundToOneDecimal().toString())
         }
     }
 
@@ -781,7 +781,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
             onEditTextFocused(editText)
         }
         if (hasChangeValue) {
-            changeValueEditText(editText, roundToOneDecimal(sNumber.toDouble()).toString())
+            changeValueEditText(editText, sNumber.toDouble().roundToOneDecimal().toString())
         }
     }
 
@@ -808,7 +808,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
             onEditTextFocused(editText)
         }
         if (hasChangeValue) {
-            changeValueEditText(editText, roundToOneDecimal(sNumber.toDouble()).toString())
+            changeValueEditText(editText, sNumber.toDouble().roundToOneDecimal().toString())
         }
     }
 
@@ -836,7 +836,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
             onEditTextFocused(editText)
         }
         if (hasChangeValue) {
-            changeValueEditText(editText, roundToOneDecimal(sNumber.toDouble()).toString())
+            changeValueEditText(editText, sNumber.toDouble().roundToOneDecimal().toString())
         }
     }
 

@@ -18,7 +18,7 @@ class EditPlayerViewModel @Inject constructor(
 
     suspend fun getPlayers(): List<PlayerEntity> = playerRepository.getAllPlayers()
 
-    suspend fun getSetting(): SettingEntityComplete = settingRepository.getSetting()
+    suspend fun getSetting(): SettingEntityComplete? = settingRepository.getSetting()
 
 
     fun updatePlayer(

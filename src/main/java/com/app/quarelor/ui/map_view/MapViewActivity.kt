@@ -454,11 +454,9 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
             }
         }
         setupSetting?.distanceToHome = distanceValue
-        if (googleSetup != null) {
-            setupSetting?.googleSetupId = googleSetup?.id
-        }
+        googleSetup?.let { setupSetting?.googleSetupId = it.id }
         setupSetting?.googleSetup = googleSetup
-        setupSetting?.useGMap = true
+        setupSetting?.isUseGMap = true
         setupSetting?.fieldSizeSdk = fieldSizeSDK
         // The non-null assertion holds because setupSetting is created above when missing.
         setupSetting?.id = viewModel.insertSetupSetting(setupSetting!!)

@@ -21,7 +21,7 @@ class PlayerProfileViewModel @Inject constructor(
     private val playerRepository: PlayerRepository
 ) : BaseViewModel() {
 
-    suspend fun getSetting() : SettingEntityComplete {
+    suspend fun getSetting() : SettingEntityComplete? {
         return settingRepository.getSetting()
     }
 
@@ -32,7 +32,7 @@ class PlayerProfileViewModel @Inject constructor(
         return if (aDefault?.activity != null) activityRepository.getActivity(aDefault.activity!!.id) else null
     }
 
-    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity {
+    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity? {
         return sportRepository.getSportByActivity(activity)
     }
 

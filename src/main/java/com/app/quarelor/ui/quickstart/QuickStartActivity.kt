@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +33,7 @@ import kotlinx.coroutines.launch
  * SetTittCameraActivity with it.
  */
 @AndroidEntryPoint
-class QuickStartActivity : AppCompatActivity() {
+class QuickStartActivity : Hilt_QuickStartActivity() {
 
     private lateinit var binding: ActivityQuickStartBinding
 
@@ -212,11 +211,11 @@ class QuickStartActivity : AppCompatActivity() {
         // isLeftHandSelected cannot be null here because onNext returns earlier when no hand is
         // chosen. Left gives +30, right gives -30.
         val leftRightDistance = if (isLeftHandSelected == false) {
-            setupSetting.left = false
+            setupSetting.isLeft = false
             setupSetting.bowlingDirectionSDK = false
             -1 * 30f
         } else {
-            setupSetting.left = true
+            setupSetting.isLeft = true
             setupSetting.bowlingDirectionSDK = true
             30f
         }
@@ -248,7 +247,7 @@ class QuickStartActivity : AppCompatActivity() {
         setupSetting.leftRightDistance = leftRightDistance
         setupSetting.activityId = viewModel.getActivityId()
 
-        val sessionType = SessionTypeEntity(sessionName = getString(R.string.practice))
+        val sessionType = SessionTypeEntity(name = getString(R.string.practice))
         // The inserted id must be assigned before the session and setup setting copy it.
         sessionType.id = viewModel.insertSessionType(sessionType)
 
@@ -299,7 +298,7 @@ class QuickStartActivity : AppCompatActivity() {
 
     private fun openYoutubeLink() {
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(Constants.ytQuickStart)
+            data = Uri.parse(Constants.YtQuickStart)
         }
         startActivity(intent)
     }

@@ -24,12 +24,12 @@ class QuickStartViewModel @Inject constructor(
     /**
      * False when there is no default or it has no activity, since null never equals 1L.
      */
-    suspend fun isHitting() = getDefaultRepository().getDefault()?.activity?.id == 1L
+    suspend fun isHitting() = defaultRepository.getDefault()?.activity?.id == 1L
 
     /**
      * Falls back to 0 when there is no default or it has no activity.
      */
-    suspend fun getActivityId(): Long = getDefaultRepository().getDefault()?.activity?.id ?: 0L
+    suspend fun getActivityId(): Long = defaultRepository.getDefault()?.activity?.id ?: 0L
 
     suspend fun insertSessionType(sessionType: SessionTypeEntity): Long {
         return sessionTypeRepository.insertAndGetId(sessionType)
@@ -39,7 +39,7 @@ class QuickStartViewModel @Inject constructor(
         return sessionRepository.insert(session)
     }
 
-    suspend fun getActivity(): ActivityEntity? = getDefaultRepository().getDefault()?.activity
+    suspend fun getActivity(): ActivityEntity? = defaultRepository.getDefault()?.activity
 
     /**
      * Requires a stored app pref: a null one throws.
@@ -52,9 +52,9 @@ class QuickStartViewModel @Inject constructor(
      */
     fun setNotQuickStartFirstTimeViewYoutube() {
         viewModelScope.launch {
-            getAppPrefRepository().getAppPref().let {
+            appPrefRepository.getAppPref().let {
                 it?.isQuickStartFirstTimeViewYoutube = false
-                if (it != null) getAppPrefRepository().update(it)
+                if (it != null) appPrefRepository.update(it)
             }
         }
     }

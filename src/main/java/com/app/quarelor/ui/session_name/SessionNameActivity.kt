@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SessionNameActivity : BaseActivity() {
+class SessionNameActivity : Hilt_SessionNameActivity() {
     private lateinit var binding: ActivitySessionNameBinding
 
     private val viewModel: SessionNameViewModel by viewModels()
@@ -154,11 +154,6 @@ class SessionNameActivity : BaseActivity() {
             // reuses the same number.
             session.name = getString(R.string.session, sessions.size + 1)
         }
-        // The session is stored here, before the type below is chosen; sessionTypeId and
-        // sessionType are assigned to this object after the insert, and that object is what goes
-        // into the intent.
-        session.id = viewModel.insertSession(session)
-
         when(choiceSessionType) {
             ChoiceSessionType.GAME -> {
                 val bundle = Bundle()
@@ -187,9 +182,11 @@ class SessionNameActivity : BaseActivity() {
         val player = aDefault?.player
 
         // Requires the default to have an activity and a player; the !! throws a
-        // NullPointerException otherwise, after the session row is already inserted.
+        // NullPointerException otherwise.
         session.activityId = activity!!
         session.userId = player?.id!!
+        // Stored once its type, activity and player are set, so the row holds them from the start.
+        session.id = viewModel.insertSession(session)
 
         // Saved settings are looked up by the default activity and the session type id just
         // inserted.

@@ -22,7 +22,7 @@ class SessionNameViewModel @Inject constructor(
     private val setupSettingRepository: SetupSettingRepository
 ): BaseViewModel() {
 
-    suspend fun getSportByActivityId(id: Long): SportEntity{
+    suspend fun getSportByActivityId(id: Long): SportEntity?{
         return sportRepository.getSportByActivityId(id)
     }
 
@@ -37,7 +37,7 @@ class SessionNameViewModel @Inject constructor(
         return sessionTypeRepository.insertAndGetId(sessionType)
     }
 
-    suspend fun getSetupSettingByActivityAndType(activityId: Long, sessionTypeId: Long): SetupSettingEntity {
+    suspend fun getSetupSettingByActivityAndType(activityId: Long, sessionTypeId: Long): SetupSettingEntity? {
         return setupSettingRepository.getByActivityIdAndSessionTypeName(activityId,sessionTypeId)
     }
 

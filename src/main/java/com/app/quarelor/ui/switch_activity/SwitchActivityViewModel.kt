@@ -48,7 +48,7 @@ class SwitchActivityViewModel @Inject constructor(
                             entity?.unitId = 2
                         }
                     }
-                    entity?.let { settingRepository.insertOrReplace(settings = it) }
+                    entity?.let { settingRepository.insertOrReplace(setting = it) }
                 }
                 // Runs only after both writes finish; any exception skips it and goes to onFailure
                 // instead.

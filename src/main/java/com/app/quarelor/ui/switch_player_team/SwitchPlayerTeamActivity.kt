@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SwitchPlayerTeamActivity : AppCompatActivity() {
+class SwitchPlayerTeamActivity : Hilt_SwitchPlayerTeamActivity() {
     private lateinit var binding: ActivitySwitchPlayerTeamBinding
     private val editPlayerPresenter: EditPlayerViewModel by viewModels()
     private val homeFragmentPresenter: HomeViewModel by viewModels()

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -28,7 +27,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SwitchSportActivity : AppCompatActivity() {
+class SwitchSportActivity : Hilt_SwitchSportActivity() {
     private lateinit var chooseSportAdapter: ChooseSportAdapter
     private var sports: List<SportEntity> = emptyList()
     private var chooseSportId: Long = 0
@@ -109,7 +108,7 @@ class SwitchSportActivity : AppCompatActivity() {
         // sportByDefault is only loaded outside the history path. From history it stays null, so
         // this branch runs and the adapter's chosen sport is set to the softball entity.
         if (sportByDefault == null || sportByDefault!!.id == 3L) {
-            chooseSportAdapter.chooseSport(viewModel.getSoftBall())
+            chooseSportAdapter.chooseSport(viewModel.softBall)
         } else {
             val find = sports.find { sportEntity -> sportEntity.isClicked }
 
@@ -230,7 +229,7 @@ class SwitchSportActivity : AppCompatActivity() {
         softball.setOnClickListener {
             QuareLorEngineJavaWrapper.toggleSoftball(true)
             chooseSportAdapter.choose(0)
-            chooseSportAdapter.chooseSport(viewModel.getSoftBall())
+            chooseSportAdapter.chooseSport(viewModel.softBall)
             handleOptionSelection(dialog)
         }
     }

@@ -21,12 +21,12 @@ class SwitchSportViewModel @Inject constructor(
             when (sport.id) {
                 // The id is assigned again on the copy so it keeps the stored row's id.
                 1L -> sport.copy(
-                    image = R.drawable.img_baseball,
-                    chosenImage = R.drawable.img_baseball_chosen
+                    resId = R.drawable.img_baseball,
+                    resIdChosen = R.drawable.img_baseball_chosen
                 ).also { it.id = sport.id }
                 2L -> sport.copy(
-                    image = R.drawable.img_cricket,
-                    chosenImage = R.drawable.img_cricket_chosen
+                    resId = R.drawable.img_cricket,
+                    resIdChosen = R.drawable.img_cricket_chosen
                 ).also { it.id = sport.id }
                 // Softball is kept aside and left out of the list
                 3L -> {

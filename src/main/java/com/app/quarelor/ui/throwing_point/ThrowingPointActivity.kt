@@ -14,7 +14,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -38,7 +37,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ThrowingPointActivity : AppCompatActivity(), TwoVerticalLineView.TwoVerticalLineViewCallback {
+class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.TwoVerticalLineViewCallback {
 
     private val presenter: ThrowingPointViewModel by viewModels()
 
@@ -220,10 +219,10 @@ class ThrowingPointActivity : AppCompatActivity(), TwoVerticalLineView.TwoVertic
         if (setupSetting == null) {
             setupSetting = SetupSettingEntity()
         }
-        // When isCatcherRubber() is false the two marks are stored swapped. With no line view,
+        // When isCatcherRubber is false the two marks are stored swapped. With no line view,
         // previously saved positions are kept.
         twoVerticalLineView?.let { 
-            if (it.isCatcherRubber()) {
+            if (it.isCatcherRubber) {
                 setupSetting?.xBackToHome = xBackPos
                 setupSetting?.xRubber = xRubberPos
             } else {

@@ -31,10 +31,9 @@ class ThrowingPointViewModel @Inject constructor(
     }
 
     /**
-     * Declared non-null, unlike getSetting and getActivityByDefault, so callers need no null check
-     * on the result.
+     * Null when no sport lists the activity.
      */
-    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity {
+    suspend fun getSportByActivity(activity: ActivityEntity): SportEntity? {
        return sportRepository.getSportByActivity(activity)
     }
 

@@ -23,7 +23,6 @@ import android.view.TextureView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -46,7 +45,7 @@ import timber.log.Timber
 import kotlin.math.sign
 
 @AndroidEntryPoint
-class SetTittCameraActivity : AppCompatActivity(), CenterLineView.CenterLineViewCallback,
+class SetTittCameraActivity : Hilt_SetTittCameraActivity(), CenterLineView.CenterLineViewCallback,
     TwoVerticalLineView.TwoVerticalLineViewCallback {
     private lateinit var binding: ActivitySetTittCameraBinding
     private val presenter: SetTittCameraViewModel by viewModels()
@@ -222,8 +221,8 @@ class SetTittCameraActivity : AppCompatActivity(), CenterLineView.CenterLineView
 
         if (twoVerticalLineView != null) {
             // The two line positions map to fields according to the side the view reports, so
-            // xBackToHome and xRubber are swapped when isCatcherRubber() is false.
-            if (twoVerticalLineView!!.isCatcherRubber()) {
+            // xBackToHome and xRubber are swapped when isCatcherRubber is false.
+            if (twoVerticalLineView!!.isCatcherRubber) {
                 setupSetting?.xBackToHome = xBackPos
                 setupSetting?.xRubber = xRubberPos
             } else {

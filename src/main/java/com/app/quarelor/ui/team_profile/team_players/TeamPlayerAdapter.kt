@@ -50,11 +50,11 @@ class TeamPlayerAdapter(context: Context, data: List<PlayerEntity>) : QuickAdapt
 
     override fun convert(
         binding: ItemPlayerBinding,
-        item: PlayerEntity?,
+        item: PlayerEntity,
         position: Int,
         itemChanged: Boolean
     ) {
-        binding.itemPlayerTvPlayer.text = item?.name ?: ""
+        binding.itemPlayerTvPlayer.text = item.name ?: ""
         binding.itemPlayerTvPlayer.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_black_text))
         binding.itemPlayerIvVote.visibility = View.GONE
         binding.itemPlayerIvClear.visibility = View.GONE
