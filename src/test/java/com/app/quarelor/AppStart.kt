@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import backend.Backend
 import com.app.quarelor.base.room.DATABASE_NAME
@@ -16,6 +20,10 @@ import com.app.quarelor.base.room.QuareLorRoomDatabase
 import com.app.quarelor.data.realmdb.DefaultEntity
 import com.app.quarelor.data.realmdb.PlayerEntity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -34,15 +42,23 @@ class AppStart : AutoCloseable {
     lateinit var activity: Activity
         private set
 
-    /** A returning user: the app's database already holds an active e-mail, a player and the defaults. */
+    /**
+     * A returning user: the app's data was migrated on an earlier start, the warning popup was dismissed then, and
+     * its database holds an active e-mail, a player and the defaults.
+     */
     fun returningUser(email: String, playerName: String) = runBlocking {
+        val job = Job()
+        PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("AppData") }
+            .edit { it[booleanPreferencesKey("IS_DATA_MIGRATED")] = true; it[booleanPreferencesKey("IS_ORPHAN_RECOVERY_DONE")] = true }
+        job.cancelAndJoin()
+
         lateinit var db: QuareLorRoomDatabase
         db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME)
             .addCallback(InitialDataCallback { db }).build()
         withTimeout(10_000) { while (db.getAppPrefDao().getAppPref() == null) delay(10) }
         val playerId = db.getPlayerDao().insert(PlayerEntity(name = playerName, height = 72))
         db.getDefaultDao().insertOrReplace(DefaultEntity(playerId = playerId, sportId = 1, activityId = 4))
-        db.getAppPrefDao().insertOrReplace(db.getAppPrefDao().getAppPref()!!.apply { activeEmail = email; isVerified = true })
+        db.getAppPrefDao().insertOrReplace(db.getAppPrefDao().getAppPref()!!.apply { activeEmail = email; isVerified = true; isShowWarningPopup = false })
         db.close()
     }
 
@@ -62,15 +78,15 @@ class AppStart : AutoCloseable {
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    /** Runs the main thread's work and waits for the app's background work, until both are done. */
+    /** Runs the main thread's work and waits for the app's background work, until both have been quiet a while. */
     fun settle() {
         var quiet = 0
-        val end = System.currentTimeMillis() + 15_000
-        while (quiet < 5 && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 20_000
+        while (quiet < QUIET_ROUNDS && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             quiet = if (looper.isIdle) quiet + 1 else 0
             looper.idle()
-            Thread.sleep(40)
+            Thread.sleep(50)
         }
     }
 
@@ -97,5 +113,6 @@ class AppStart : AutoCloseable {
 
     private companion object {
         const val MAX_SCREENS = 5
+        const val QUIET_ROUNDS = 30
     }
 }
