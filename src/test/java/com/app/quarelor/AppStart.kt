@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -92,7 +93,7 @@ class AppStart : AutoCloseable {
 
     /** The texts a user sees on the screen now. */
     fun visibleTexts(root: View = activity.window.decorView): List<String> = when {
-        !root.isShown -> emptyList()
+        !root.isShown || !root.getGlobalVisibleRect(Rect()) -> emptyList()
         root is ViewGroup -> (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) }
         root is TextView && root.text.isNotBlank() -> listOf(root.text.toString())
         else -> emptyList()
