@@ -18,9 +18,15 @@ import backend.Backend
 import com.app.quarelor.base.room.DATABASE_NAME
 import com.app.quarelor.base.room.InitialDataCallback
 import com.app.quarelor.base.room.QuareLorRoomDatabase
+import com.app.quarelor.data.Constants
+import com.app.quarelor.data.model.FirebaseUser
 import com.app.quarelor.data.realmdb.DefaultEntity
 import com.app.quarelor.data.realmdb.PlayerEntity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -41,13 +47,20 @@ class AppStart : AutoCloseable {
     val app = RuntimeEnvironment.getApplication().also { Host.start() }
     private val backend = Backend(File(app.cacheDir, "outbox")).start().also { System.setProperty("quarelor.api.url", it.url) }
     lateinit var activity: Activity
-        private set
 
     /**
-     * A returning user: the app's data was migrated on an earlier start, the warning popup was dismissed then, and
-     * its database holds an active e-mail, a player and the defaults.
+     * A returning user, as the app's own e-mail sign-in and first run leave one: the app's data was migrated on an
+     * earlier start, the warning popup was dismissed then; signed in through an e-mail link, with the RTDB record the
+     * sign-in writes for a new user (10 free throws), and the uuid, active e-mail, a player, the defaults and the
+     * unit (4) stored.
      */
     fun returningUser(email: String, playerName: String) = runBlocking {
+        val code = UUID.randomUUID().toString().also { Backend.issuedCodes[it] = email }
+        val uid = FirebaseAuth.getInstance().signInWithEmailLink(email, "${backend.url}signIn?mode=signIn&oobCode=$code").result.user!!.uid
+        val key = email.replace(".", "")
+        FirebaseDatabase.getInstance().getReference(Constants.USERS_TABLE).child(key)
+            .setValue(FirebaseUser(email.substringBefore("@"), email, Constants.TRAIL_COUNT_MAX, true, "", uid, email))
+
         val job = Job()
         PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("AppData") }
             .edit { it[booleanPreferencesKey("IS_DATA_MIGRATED")] = true; it[booleanPreferencesKey("IS_ORPHAN_RECOVERY_DONE")] = true }
@@ -59,7 +72,10 @@ class AppStart : AutoCloseable {
         withTimeout(10_000) { while (db.getAppPrefDao().getAppPref() == null) delay(10) }
         val playerId = db.getPlayerDao().insert(PlayerEntity(name = playerName, height = 72))
         db.getDefaultDao().insertOrReplace(DefaultEntity(playerId = playerId, sportId = 1, activityId = 4))
-        db.getAppPrefDao().insertOrReplace(db.getAppPrefDao().getAppPref()!!.apply { activeEmail = email; isVerified = true; isShowWarningPopup = false })
+        db.getAppPrefDao().insertOrReplace(db.getAppPrefDao().getAppPref()!!.apply {
+            activeEmail = email; uuid = key; isVerified = true; isShowWarningPopup = false
+        })
+        db.getSettingDao().update(db.getSettingDao().getSetting()!!.settingEntity.apply { unitId = 4 })
         db.close()
     }
 
@@ -73,6 +89,39 @@ class AppStart : AutoCloseable {
             activity = start(next)
         }
         return activity
+    }
+
+    /** Starts the activity the app started last, as the system would, and lets it settle. */
+    fun follow(): Activity {
+        activity = start(shadowOf(app).nextStartedActivity!!)
+        settle()
+        return activity
+    }
+
+    /** The view a user sees with this text on the screen now (or in [root], e.g. a dialog's window). */
+    fun shown(text: String, root: View = activity.window.decorView): View? = when {
+        !root.isShown || !root.getGlobalVisibleRect(Rect()) -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(text, root.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the view as a finger does, i.e. its nearest clickable parent, and lets frames and the app's work run. */
+    fun tap(view: View) {
+        var target = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        pass(400)
+    }
+
+    fun tap(text: String, root: View = activity.window.decorView) =
+        tap(shown(text, root) ?: throw AssertionError("\"$text\" not on screen: ${visibleTexts(root)}"))
+
+    /** Lets the main thread's clock move on by [millis] in frames, then waits for the app's background work. */
+    fun pass(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / FRAME_MS).toInt()) { looper.idleFor(FRAME_MS, TimeUnit.MILLISECONDS) }
+        settle()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -115,5 +164,6 @@ class AppStart : AutoCloseable {
     private companion object {
         const val MAX_SCREENS = 5
         const val QUIET_ROUNDS = 30
+        const val FRAME_MS = 16L
     }
 }
