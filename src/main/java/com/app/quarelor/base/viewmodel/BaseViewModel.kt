@@ -98,10 +98,10 @@ abstract class BaseViewModel : ViewModel() {
             try {
                 val appPref = getAppPref()
                 val trailCountBeforeActive = appDataStore.getPreference(
-                    intPreferencesKey("trail_count_before_active"), 0).first()
+                    intPreferencesKey("trail_count_before_active"), appPref?.realThrowingsLeft ?: 0).first()
 
-                // A missing key reads as 0, which passes this check. Only FULL_MODE or a negative
-                // stored count falls back to TRAIL_COUNT_MAX.
+                // A missing key (the full version was never active) keeps the current count. Only
+                // FULL_MODE or a negative count falls back to TRAIL_COUNT_MAX.
                 val trailBeforeActive = if (trailCountBeforeActive != Constants.FULL_MODE && trailCountBeforeActive >= 0) {
                     trailCountBeforeActive
                 } else {

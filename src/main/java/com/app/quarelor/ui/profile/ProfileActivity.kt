@@ -104,6 +104,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             loadUserProfile()
         } else {
             attachTextWatchers()
+            hideLoading()
         }
 
         setupListeners()

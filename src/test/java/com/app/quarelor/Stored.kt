@@ -1,0 +1,19 @@
+package com.app.quarelor
+
+import androidx.room.Room
+import com.app.quarelor.base.room.DATABASE_NAME
+import com.app.quarelor.base.room.QuareLorRoomDatabase
+import com.app.quarelor.data.Constants
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+
+/** What the app stored in its own Room file. */
+fun <T> AppStart.room(read: suspend (QuareLorRoomDatabase) -> T): T = runBlocking {
+    val db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME).build()
+    try { read(db) } finally { db.close() }
+}
+
+/** The user's record in the RTDB stand-in's JSON file. */
+fun AppStart.rtdbUser(key: String): JSONObject =
+    JSONObject(File(app.filesDir, "firebase-database.json").readText()).getJSONObject(Constants.USERS_TABLE).getJSONObject(key)

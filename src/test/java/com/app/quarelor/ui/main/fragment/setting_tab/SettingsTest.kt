@@ -1,0 +1,94 @@
+package com.app.quarelor.ui.main.fragment.setting_tab
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import com.app.quarelor.AppStart
+import com.app.quarelor.data.realmdb.PlayerEntity
+import com.app.quarelor.room
+import com.quarelor.livesmartpitch.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Settings tab: units, air temperature and height for all players (job 21). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    @Test
+    fun metricUnitsAirTemperatureInCelsiusStoredAsFahrenheitAndHeightForAllPlayers() = AppStart().use { s ->
+        s.returningUser("casey@mail.example", "Casey")
+        s.room { it.getPlayerDao().insert(PlayerEntity(name = "Robin", height = 60)) }
+        val main = s.launch()
+        s.tap("Settings")
+
+        s.tap("MPH & Fahrenheit & Feet")
+        s.follow()
+        s.touch(s.shown("KPH & Celsius & Meters")!!)
+        s.backTo(main)
+        assertEquals(1L, s.room { it.getSettingDao().getSetting()!!.settingEntity.unitId })
+        assertNotNull(s.visibleTexts().toString(), s.shown("21 °C"))
+
+        s.tap("21 °C")
+        s.follow()
+        s.drag(s.activity.findViewById(R.id.dialog_height_picker_wv_air_temperature), rows = 1)
+        s.tap("Save")
+        s.backTo(main)
+        // 22 °C is 71.6 °F, stored rounded half up.
+        assertEquals(72, s.room { it.getSettingDao().getSetting()!!.settingEntity.airTemperature })
+        assertNotNull(s.visibleTexts().toString(), s.shown("22 °C"))
+
+        s.tap("Height")
+        s.follow()
+        // 1 m is chosen; the centimetres go from 20 to 80.
+        s.drag(s.activity.findViewById(R.id.dialog_height_picker_wv_last_number), rows = 30)
+        s.tap("Set for all players")
+        // 1.80 m is 70.9 in.
+        assertEquals(listOf(71, 71), s.room { db -> db.getPlayerDao().getAll().map { it.height } })
+    }
+
+    /** The screen has finished: its result goes back to [caller], which the user sees again. */
+    private fun AppStart.backTo(caller: Activity) {
+        val child = shadowOf(activity)
+        shadowOf(caller).receiveResult(activity.intent, child.resultCode, child.resultIntent)
+        activity = caller
+        pass(400)
+    }
+
+    /** A finger lifted where it was put down, as on a list row. */
+    private fun AppStart.touch(view: View) {
+        val (x, y) = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = activity.window.decorView
+        val t = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 50 to MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, time, action, x + view.width / 2f, y + view.height / 2f, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        pass(400)
+    }
+
+    /** A finger dragging a wheel up by [rows] of its rows, held still before it lets go. */
+    private fun AppStart.drag(wheel: View, rows: Int) {
+        val (x, y) = IntArray(2).also { wheel.getLocationInWindow(it) }
+        val row = wheel.height / 3f
+        val distance = rows * row + ViewConfiguration.get(wheel.context).scaledTouchSlop
+        val root = activity.window.decorView
+        val t = SystemClock.uptimeMillis()
+        val cx = x + wheel.width / 2f
+        val cy = y + wheel.height / 2f
+        fun send(time: Long, action: Int, dy: Float) =
+            MotionEvent.obtain(t, time, action, cx, cy - dy, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(t, MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..STEPS) send(t + i * 16L, MotionEvent.ACTION_MOVE, distance * i / STEPS)
+        send(t + STEPS * 16L + 300, MotionEvent.ACTION_MOVE, distance)
+        send(t + STEPS * 16L + 300, MotionEvent.ACTION_UP, distance)
+        pass(800)
+    }
+
+    private companion object {
+        const val STEPS = 20
+    }
+}
