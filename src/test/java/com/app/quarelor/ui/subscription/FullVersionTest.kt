@@ -1,9 +1,9 @@
 package com.app.quarelor.ui.subscription
 
-import android.app.Activity
 import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.app.quarelor.AppStart
+import com.app.quarelor.backTo
 import com.app.quarelor.data.Constants
 import com.app.quarelor.room
 import com.app.quarelor.rtdbUser
@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Buying and restoring the full version from Home (job 23). */
@@ -65,13 +64,5 @@ class FullVersionTest {
         assertEquals(Constants.TRAIL_COUNT_MAX, s.rtdbUser("casey@mailexample")["trialCount"])
         assertNotNull(s.visibleTexts().toString(), s.shown(s.activity.getString(R.string.text_free_throws_left, 10)))
         assertNotNull(s.shown("Start new session"))
-    }
-
-    /** The screen has finished: its result goes back to [caller], which the user sees again. */
-    private fun AppStart.backTo(caller: Activity) {
-        val child = shadowOf(activity)
-        shadowOf(caller).receiveResult(activity.intent, child.resultCode, child.resultIntent)
-        activity = caller
-        pass(400)
     }
 }

@@ -1,11 +1,11 @@
 package com.app.quarelor.ui.main.fragment.setting_tab
 
-import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.app.quarelor.AppStart
+import com.app.quarelor.backTo
 import com.app.quarelor.data.realmdb.PlayerEntity
 import com.app.quarelor.room
 import com.quarelor.livesmartpitch.R
@@ -14,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Settings tab: units, air temperature and height for all players (job 21). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,14 +49,6 @@ class SettingsTest {
         s.tap("Set for all players")
         // 1.80 m is 70.9 in.
         assertEquals(listOf(71, 71), s.room { db -> db.getPlayerDao().getAll().map { it.height } })
-    }
-
-    /** The screen has finished: its result goes back to [caller], which the user sees again. */
-    private fun AppStart.backTo(caller: Activity) {
-        val child = shadowOf(activity)
-        shadowOf(caller).receiveResult(activity.intent, child.resultCode, child.resultIntent)
-        activity = caller
-        pass(400)
     }
 
     /** A finger lifted where it was put down, as on a list row. */

@@ -1,5 +1,6 @@
 package com.app.quarelor
 
+import android.app.Activity
 import androidx.room.Room
 import com.app.quarelor.base.room.DATABASE_NAME
 import com.app.quarelor.base.room.QuareLorRoomDatabase
@@ -7,6 +8,7 @@ import com.app.quarelor.data.Constants
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 
 /** What the app stored in its own Room file. */
 fun <T> AppStart.room(read: suspend (QuareLorRoomDatabase) -> T): T = runBlocking {
@@ -17,3 +19,11 @@ fun <T> AppStart.room(read: suspend (QuareLorRoomDatabase) -> T): T = runBlockin
 /** The user's record in the RTDB stand-in's JSON file. */
 fun AppStart.rtdbUser(key: String): JSONObject =
     JSONObject(File(app.filesDir, "firebase-database.json").readText()).getJSONObject(Constants.USERS_TABLE).getJSONObject(key)
+
+/** The screen has finished: its result goes back to [caller], which the user sees again. */
+fun AppStart.backTo(caller: Activity) {
+    val child = shadowOf(activity)
+    shadowOf(caller).receiveResult(activity.intent, child.resultCode, child.resultIntent)
+    activity = caller
+    pass(400)
+}
