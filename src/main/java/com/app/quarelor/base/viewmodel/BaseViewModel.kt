@@ -93,7 +93,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun cancelFullVersion() {
+    fun cancelFullVersion() =
         viewModelScope.launch {
             try {
                 val appPref = getAppPref()
@@ -120,7 +120,6 @@ abstract class BaseViewModel : ViewModel() {
             } catch (e: Exception) {
             }
         }
-    }
 
     suspend fun getDefault(): DefaultEntityComplete? {
         return defaultRepository.getDefault()

@@ -58,11 +58,12 @@ class FullVersionTest {
     @Test
     fun restoreOnHomesPopupWithNothingOwnedKeepsTheFreeThrows() = AppStart().use { s ->
         s.returningUser("casey@mail.example", "Casey")
+        s.room { it.getAppPrefDao().update(it.getAppPrefDao().getAppPref()!!.apply { realThrowingsLeft = 7 }) }
         s.launch()
         s.tap("Restore purchase", ShadowDialog.getLatestDialog().window!!.decorView)
-        assertEquals(false to 10, s.room { it.getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
-        assertEquals(Constants.TRAIL_COUNT_MAX, s.rtdbUser("casey@mailexample")["trialCount"])
-        assertNotNull(s.visibleTexts().toString(), s.shown(s.activity.getString(R.string.text_free_throws_left, 10)))
+        assertEquals(false to 7, s.room { it.getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
+        assertEquals(7, s.rtdbUser("casey@mailexample")["trialCount"])
+        assertNotNull(s.visibleTexts().toString(), s.shown(s.activity.getString(R.string.text_free_throws_left, 7)))
         assertNotNull(s.shown("Start new session"))
     }
 }

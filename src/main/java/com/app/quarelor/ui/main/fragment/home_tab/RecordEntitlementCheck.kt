@@ -7,11 +7,12 @@ suspend fun HomeFragment.recordEntitlementCheck(isEntitled: Boolean) {
     if (isEntitled) {
         viewModel.buyFullVersion()
     } else {
-        viewModel.cancelFullVersion()
-        // Without entitlement, the remote trialCount is set to its maximum; skipped without a
-        // uuid.
-        val map = HashMap<String, Any>().apply { put("trialCount", Constants.TRAIL_COUNT_MAX) }
-        viewModel.getAppPref()?.uuid?.let { uuid ->
+        viewModel.cancelFullVersion().join()
+        // Without entitlement, the remote trialCount is the count the user keeps; skipped without
+        // a uuid.
+        val appPref = viewModel.getAppPref()
+        val map = HashMap<String, Any>().apply { put("trialCount", appPref?.realThrowingsLeft ?: Constants.TRAIL_COUNT_MAX) }
+        appPref?.uuid?.let { uuid ->
             mDatabaseReference?.child(uuid)?.updateChildren(map)
         }
     }
