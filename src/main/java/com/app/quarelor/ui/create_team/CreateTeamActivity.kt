@@ -122,7 +122,7 @@ class CreateTeamActivity : Hilt_CreateTeamActivity() {
     fun onValidate(){
         // Both fields must be non-empty. The check does not trim, so whitespace-only text enables
         // the button. saveTeam trims the name and rejects it if it is blank.
-        binding.btnActivityCreateTeam.isEnabled = (binding.etTeamName.text.isNotEmpty() && binding.etDetails.text.isNotEmpty())
+        binding.tvCreateTeamSave.isEnabled = (binding.etTeamName.text.isNotEmpty() && binding.etDetails.text.isNotEmpty())
     }
     fun initClicks() {
         binding.ivBack.setOnClickListener {

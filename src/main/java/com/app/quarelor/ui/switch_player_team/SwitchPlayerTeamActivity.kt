@@ -56,8 +56,8 @@ class SwitchPlayerTeamActivity : Hilt_SwitchPlayerTeamActivity() {
         binding.switchPlayerTeamTvTitle.text = getString(R.string.player_list)
         // Cleared before building, so a rebuild never duplicates rows.
         players = mutableListOf()
-        // Rows are added in team.players order because the click listener looks players up in
-        // team.players by row position.
+        // Rows are added in team.players order because the click listener takes the player at the
+        // tapped row's index in players.
         team?.players?.forEach {
             val teamPlayer = PlayerTeam(it.name)
             player?.let { p ->
@@ -77,7 +77,7 @@ class SwitchPlayerTeamActivity : Hilt_SwitchPlayerTeamActivity() {
 
     private fun setupListeners() {
         binding.switchPlayerTeamActivityLvPlayer.setOnItemClickListener { _, _, position, _ ->
-            team?.players?.get(position)?.let { player ->
+            team?.players?.get(players.indexOf(employeeAdapter?.getItem(position)))?.let { player ->
                 val builder = AlertDialog.Builder(this@SwitchPlayerTeamActivity)
                 builder.setMessage(getString(R.string.are_you_sure_you_want_to_switch_player))
                 builder.setPositiveButton(getString(R.string.switch_player)) { _, _ ->

@@ -34,9 +34,10 @@ class TeamRepository @Inject constructor(private val teamDao: TeamDao, private v
 
 
     /**
-     * Only team.id reaches the DAO; other fields of team are not saved here.
+     * Saves the team's own fields, then makes its players exactly the given ones.
      */
     suspend fun updateTeamWithPlayers(team: TeamEntity, playerIds: List<PlayerEntity>) {
+        teamDao.update(team)
         teamDao.replaceTeamPlayers(team.id, playerIds)
     }
 

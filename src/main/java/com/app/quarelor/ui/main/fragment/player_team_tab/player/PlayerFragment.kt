@@ -92,7 +92,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
         binding.fragmentPlayerLvPlayer.setOnItemClickListener { parent, view, position, id ->
             requireActivity().overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
             val intent = Intent(context, CreatePlayerActivity::class.java)
-            intent.putExtra("playerForEdit", players[position])
+            intent.putExtra("playerForEdit", playerAdapter.getItem(position))
             this.startActivity(intent)
         }
 

@@ -57,9 +57,8 @@ class TeamFragment : Hilt_TeamFragment() {
             fragmentTeamLvPlayer.adapter = teamAdapter
             fragmentTeamLvPlayer.setOnItemClickListener { adapterView, view, i, l ->
                 val intent = Intent(requireContext(), TeamProfileActivity::class.java)
-                // The clicked position indexes teams, the list handed to the adapter on the last
-                // initViews run.
-                intent.putExtra("team", teams[i])
+                // The clicked position indexes the rows the adapter shows, filtered or not.
+                intent.putExtra("team", teamAdapter.getItem(i))
                 startActivity(intent)
             }
 
