@@ -1,20 +1,10 @@
 package com.app.quarelor
 
 import android.app.Activity
-import androidx.room.Room
-import com.app.quarelor.base.room.DATABASE_NAME
-import com.app.quarelor.base.room.QuareLorRoomDatabase
 import com.app.quarelor.data.Constants
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
-
-/** What the app stored in its own Room file. */
-fun <T> AppStart.room(read: suspend (QuareLorRoomDatabase) -> T): T = runBlocking {
-    val db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME).build()
-    try { read(db) } finally { db.close() }
-}
 
 /** The user's record in the RTDB stand-in's JSON file. */
 fun AppStart.rtdbUser(key: String): JSONObject =

@@ -39,18 +39,18 @@ class ProfileCompletionTest {
         val record = s.rtdbUser("casey@mailexample")
         assertEquals(listOf("Casey", "Jones", "+14155550123", 20),
             listOf(record["firstName"], record["lastName"], record["phone"], record["trialCount"]))
-        assertEquals(20, s.room { it.getAppPrefDao().getAppPref()!!.realThrowingsLeft })
+        assertEquals(20, s.room { getAppPrefDao().getAppPref()!!.realThrowingsLeft })
 
         s.tap("OK", alert)
         s.type(R.id.et_last_name, "Smith")
         assertEquals(listOf("Smith", 20), s.rtdbUser("casey@mailexample").let { listOf(it["lastName"], it["trialCount"]) })
-        assertEquals(20, s.room { it.getAppPrefDao().getAppPref()!!.realThrowingsLeft })
+        assertEquals(20, s.room { getAppPrefDao().getAppPref()!!.realThrowingsLeft })
     }
 
     @Test
     fun withoutAUuidTheProfileDoesNotStayOnLoading() = AppStart().use { s ->
         s.returningUser("casey@mail.example", "Casey")
-        s.room { db -> db.getAppPrefDao().insertOrReplace(db.getAppPrefDao().getAppPref()!!.apply { uuid = null }) }
+        s.room { getAppPrefDao().insertOrReplace(getAppPrefDao().getAppPref()!!.apply { uuid = null }) }
         s.launch()
         s.tap("Settings")
         s.tap("Profile information")

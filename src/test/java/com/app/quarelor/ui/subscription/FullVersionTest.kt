@@ -40,7 +40,7 @@ class FullVersionTest {
         val alert = ShadowDialog.getLatestDialog().window!!.decorView
         assertNotNull(s.shown(s.activity.getString(R.string.we_could_not_find_any_active_subscription_on_this_account_to_restore), alert))
         s.tap("OK", alert)
-        assertEquals(false to 10, s.room { it.getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
+        assertEquals(false to 10, s.room { getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
 
         // Test-only: the store now holds the user's annual subscription.
         synchronized(BillingClient.owned) {
@@ -49,7 +49,7 @@ class FullVersionTest {
         s.tap("Subscribe")
         assertTrue(s.activity.isFinishing)
         s.backTo(main)
-        assertEquals(true to Constants.FULL_MODE, s.room { it.getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
+        assertEquals(true to Constants.FULL_MODE, s.room { getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
         assertEquals(Constants.FULL_MODE, s.rtdbUser("casey@mailexample")["trialCount"])
         assertNull(s.shown("10 free throws left"))
         assertEquals(View.VISIBLE, s.activity.findViewById<View>(R.id.fragment_home_ll_full_version).visibility)
@@ -58,10 +58,10 @@ class FullVersionTest {
     @Test
     fun restoreOnHomesPopupWithNothingOwnedKeepsTheFreeThrows() = AppStart().use { s ->
         s.returningUser("casey@mail.example", "Casey")
-        s.room { it.getAppPrefDao().update(it.getAppPrefDao().getAppPref()!!.apply { realThrowingsLeft = 7 }) }
+        s.room { getAppPrefDao().update(getAppPrefDao().getAppPref()!!.apply { realThrowingsLeft = 7 }) }
         s.launch()
         s.tap("Restore purchase", ShadowDialog.getLatestDialog().window!!.decorView)
-        assertEquals(false to 7, s.room { it.getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
+        assertEquals(false to 7, s.room { getAppPrefDao().getAppPref()!!.let { p -> p.isFullMode to p.realThrowingsLeft } })
         assertEquals(7, s.rtdbUser("casey@mailexample")["trialCount"])
         assertNotNull(s.visibleTexts().toString(), s.shown(s.activity.getString(R.string.text_free_throws_left, 7)))
         assertNotNull(s.shown("Start new session"))

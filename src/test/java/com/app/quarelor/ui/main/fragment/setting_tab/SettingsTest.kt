@@ -22,7 +22,7 @@ class SettingsTest {
     @Test
     fun metricUnitsAirTemperatureInCelsiusStoredAsFahrenheitAndHeightForAllPlayers() = AppStart().use { s ->
         s.returningUser("casey@mail.example", "Casey")
-        s.room { it.getPlayerDao().insert(PlayerEntity(name = "Robin", height = 60)) }
+        s.room { getPlayerDao().insert(PlayerEntity(name = "Robin", height = 60)) }
         val main = s.launch()
         s.tap("Settings")
 
@@ -30,7 +30,7 @@ class SettingsTest {
         s.follow()
         s.touch(s.shown("KPH & Celsius & Meters")!!)
         s.backTo(main)
-        assertEquals(1L, s.room { it.getSettingDao().getSetting()!!.settingEntity.unitId })
+        assertEquals(1L, s.room { getSettingDao().getSetting()!!.settingEntity.unitId })
         assertNotNull(s.visibleTexts().toString(), s.shown("21 °C"))
 
         s.tap("21 °C")
@@ -39,7 +39,7 @@ class SettingsTest {
         s.tap("Save")
         s.backTo(main)
         // 22 °C is 71.6 °F, stored rounded half up.
-        assertEquals(72, s.room { it.getSettingDao().getSetting()!!.settingEntity.airTemperature })
+        assertEquals(72, s.room { getSettingDao().getSetting()!!.settingEntity.airTemperature })
         assertNotNull(s.visibleTexts().toString(), s.shown("22 °C"))
 
         s.tap("Height")
@@ -48,7 +48,7 @@ class SettingsTest {
         s.drag(s.activity.findViewById(R.id.dialog_height_picker_wv_last_number), rows = 30)
         s.tap("Set for all players")
         // 1.80 m is 70.9 in.
-        assertEquals(listOf(71, 71), s.room { db -> db.getPlayerDao().getAll().map { it.height } })
+        assertEquals(listOf(71, 71), s.room { getPlayerDao().getAll().map { it.height } })
     }
 
     /** A finger lifted where it was put down, as on a list row. */
