@@ -13,6 +13,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,8 +26,8 @@ class InitialDataCallback @Inject constructor(private val dbProvider: Provider<Q
     override fun onCreate(db: SupportSQLiteDatabase) {
         super.onCreate(db)
         // Runs the inserts on IO without waiting for them, so onCreate returns at once. Code that
-        // reads right after the first open may find these tables still empty.
-        CoroutineScope(Dispatchers.IO).launch {
+        // reads right after the first open waits for [seeding] first (Migration does).
+        seeding = CoroutineScope(Dispatchers.IO).launch {
             val sportDao = dbProvider.get().getSportDao()
             val activityDao = dbProvider.get().getActivityDao()
             val unitDao = dbProvider.get().getUnitDao()
@@ -137,5 +138,10 @@ class InitialDataCallback @Inject constructor(private val dbProvider: Provider<Q
             sessionTypeDao.insert(s1)
             sessionTypeDao.insert(s2)
         }
+    }
+
+    companion object {
+        /** The seeding of the database created last. */
+        @Volatile var seeding: Job? = null
     }
 }

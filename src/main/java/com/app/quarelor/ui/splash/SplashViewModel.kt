@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -65,6 +67,9 @@ class SplashViewModel @Inject constructor(
     private var ref: String? = null
 
     private var mUid: String? = null
+
+    // Each sign-in step reads, changes and writes back the whole app_pref row: one at a time, in the order called.
+    private val appPrefLock = Mutex()
 
     data class SplashUiState(
         val isLoading: Boolean = false,
@@ -201,7 +206,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun setActiveEmail(email: String) {
-        viewModelScope.launch {
+        viewModelScope.launch { appPrefLock.withLock {
             appDataStore.putPreference(appDataStore.ACTIVE_EMAIL_KEY, email)
             appPrefRepository.getAppPref()?.let {
                 it.activeEmail = email
@@ -212,11 +217,11 @@ class SplashViewModel @Inject constructor(
                 }
                 appPrefRepository.insert(model)
             }
-        }
+        } }
     }
 
     fun setVerified(verified: Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launch { appPrefLock.withLock {
             appPrefRepository.getAppPref()?.let {
                 it.isVerified = verified
                 appPrefRepository.insert(it)
@@ -226,11 +231,11 @@ class SplashViewModel @Inject constructor(
                 }
                 appPrefRepository.insert(model)
             }
-        }
+        } }
     }
 
     fun setUUID(uuid: String) {
-        viewModelScope.launch {
+        viewModelScope.launch { appPrefLock.withLock {
             appPrefRepository.getAppPref()?.let {
                 it.uuid = uuid
                 appPrefRepository.insert(it)
@@ -240,7 +245,7 @@ class SplashViewModel @Inject constructor(
                 }
                 appPrefRepository.insert(model)
             }
-        }
+        } }
     }
 
     suspend fun getUUID(): String? {
@@ -301,7 +306,7 @@ class SplashViewModel @Inject constructor(
         activeEmail: String,
         activePhoneNo: String
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch { appPrefLock.withLock {
             appPrefRepository.getAppPref()?.let {
                 it.realThrowingsLeft =
                     if (trailCount != Constants.FULL_MODE) trailCount
@@ -322,7 +327,7 @@ class SplashViewModel @Inject constructor(
                 appPrefRepository.insert(it)
                 navigateAfterUpdate()
             }
-        }
+        } }
     }
 
     private fun navigateAfterUpdate() {
@@ -530,7 +535,7 @@ class SplashViewModel @Inject constructor(
         activeEmail: String?,
         activePhoneNo: String?
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch { appPrefLock.withLock {
             appPrefRepository.getAppPref()?.let {
                 it.realThrowingsLeft =
                     if (trailCount == Constants.FULL_MODE) Constants.TRAIL_COUNT_MAX
@@ -551,14 +556,16 @@ class SplashViewModel @Inject constructor(
             }
 
             _sideEffect.emit(SplashSideEffect.NavigateToChooseSport)
-        }
+        } }
     }
 
     suspend fun createDataDefault(name: String) {
         val userName = name
-        val appPrefEntity = appPrefRepository.getAppPref() ?: AppPrefEntity()
-        // Existing user without trials left: store a copy with the purchase flag and the counter reset
-        appPrefRepository.insert(appPrefEntity.copy(isFullMode = false, realThrowingsLeft = 0))
+        appPrefLock.withLock {
+            val appPrefEntity = appPrefRepository.getAppPref() ?: AppPrefEntity()
+            // Existing user without trials left: store a copy with the purchase flag and the counter reset
+            appPrefRepository.insert(appPrefEntity.copy(isFullMode = false, realThrowingsLeft = 0))
+        }
         val settingEntity = settingRepository.getSetting()?.settingEntity ?: SettingEntity()
         settingEntity.apply {
             this.unitId = 4L
@@ -601,11 +608,11 @@ class SplashViewModel @Inject constructor(
                     setActiveEmail(email)
                     setVerified(false)
                     viewModelScope.launch {
-                        _sendEmailFlow.emit(Resource.Success(true))
+                        sendAuthEmailSuccessEmit()
                     }
                 } else {
                     viewModelScope.launch {
-                        _sendEmailFlow.emit(Resource.Error("Email sending failed"))
+                        sendAuthEmailFailedEmit()
                     }
                 }
             }
@@ -613,7 +620,7 @@ class SplashViewModel @Inject constructor(
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 hideLoading()
                 viewModelScope.launch {
-                    _sendEmailFlow.emit(Resource.Error("Email sending failed"))
+                    sendAuthEmailFailedEmit()
                 }
             }
         })

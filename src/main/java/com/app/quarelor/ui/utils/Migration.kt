@@ -1,6 +1,7 @@
 package com.app.quarelor.ui.utils
 
 import com.app.quarelor.base.database.DatabaseService
+import com.app.quarelor.base.room.InitialDataCallback
 import com.app.quarelor.base.room.repository.AppPrefRepository
 import com.app.quarelor.base.room.repository.DataRepository
 import com.app.quarelor.base.room.repository.DefaultRepository
@@ -80,6 +81,7 @@ class Migration @Inject constructor(
         teamRepository.deleteAll()
         googleSetupRepository.deleteAll()
         setupSettingRepository.deleteAll()
+        defaultRepository.deleteAll()
         appPrefRepository.deleteAll()
         // Reset migration flag so the migration can run again
         appDataStore.putPreference(appDataStore.IS_DATA_MIGRATED, false)
@@ -153,6 +155,9 @@ class Migration @Inject constructor(
 
             // 1. AppPref
             Timber.d("migrateData: Migrating AppPref data...")
+            // Opening a new database seeds it in the background: its rows are the ones updated below.
+            appPrefRepository.getAppPref()
+            InitialDataCallback.seeding?.join()
             val appPref = databaseService.getAllByClass(AppPref::class)?.firstOrNull()
             // Reuses the existing Room row when there is one, so this writes through update rather
             // than adding a second row.
