@@ -1,5 +1,7 @@
 package com.app.quarelor
 
+import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,11 +10,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.room.Room
+import com.app.quarelor.base.database.IBaseEntity
+import com.app.quarelor.base.database.RealmDatabase
 import com.app.quarelor.base.room.DATABASE_NAME
 import com.app.quarelor.base.room.QuareLorRoomDatabase
+import com.app.quarelor.data.Constants
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,7 +32,7 @@ fun AppStart.touch(view: View) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        val event = MotionEvent.obtain(time, if (action == MotionEvent.ACTION_UP) time + 50 else time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
         view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }
@@ -57,4 +66,37 @@ fun <T : View> AppStart.shownById(id: Int, root: View = activity.window.decorVie
 fun <T> AppStart.room(block: suspend QuareLorRoomDatabase.() -> T): T = runBlocking {
     val db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME).build()
     try { db.block() } finally { db.close() }
+}
+
+/** Types [text] into the field with this id, as the keyboard does. */
+fun AppStart.type(id: Int, text: String) {
+    activity.findViewById<EditText>(id).setText(text)
+    pass(100)
+}
+
+/** The rows of a table in the app's Room file, column to value. */
+fun AppStart.rows(table: String): List<Map<String, String?>> =
+    SQLiteDatabase.openDatabase(app.getDatabasePath(DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT * FROM `$table`", null).use { c ->
+            generateSequence { if (c.moveToNext()) c.columnNames.associateWith { c.getString(c.getColumnIndexOrThrow(it)) } else null }.toList()
+        }
+    }
+
+/** Records as the app's old version left them in its Realm database (each test clears them with [forgetOldApp]). */
+fun oldApp(vararg records: IBaseEntity) = RealmDatabase.getDatabase().writeBlocking {
+    records.forEach { copyToRealm(it.apply { updatedAtDateTime = DateTime.now(); createdAtDateTime = DateTime.now() }) }
+}
+
+fun forgetOldApp() = RealmDatabase.getDatabase().writeBlocking { deleteAll() }
+
+/** The user's record in the RTDB stand-in's JSON file. */
+fun AppStart.rtdbUser(key: String): JSONObject =
+    JSONObject(File(app.filesDir, "firebase-database.json").readText()).getJSONObject(Constants.USERS_TABLE).getJSONObject(key)
+
+/** The screen has finished: its result goes back to [caller], which the user sees again. */
+fun AppStart.backTo(caller: Activity) {
+    val child = shadowOf(activity)
+    shadowOf(caller).receiveResult(activity.intent, child.resultCode, child.resultIntent)
+    activity = caller
+    pass(400)
 }

@@ -69,7 +69,7 @@ class SignInTest {
 
         assertEquals(ChooseSportActivity::class.java.name, shadowOf(start.app).nextStartedActivity.component!!.className)
         val key = "danalee@mailexample"
-        assertEquals(10.0, start.rtdbUser(key)!!["trialCount"])
+        assertEquals(10, start.rtdbUser(key)["trialCount"])
         val appPref = start.rows("app_pref").single()
         assertEquals(listOf(key, "dana.lee@mail.example", "1", "10"),
             listOf(appPref["uuid"], appPref["activeEmail"], appPref["isVerified"], appPref["realThrowingsLeft"]))
@@ -102,7 +102,7 @@ class SignInTest {
         assertEquals(ChooseSportActivity::class.java.name, shadowOf(start.app).nextStartedActivity.component!!.className)
         val phone = start.activity.findViewById<TextView>(R.id.show_phone_no).text.toString()
         val key = phone.removePrefix("+")
-        assertEquals(listOf(phone, 10.0), start.rtdbUser(key)!!.let { listOf(it["phone"], it["trialCount"]) })
+        assertEquals(listOf(phone, 10), start.rtdbUser(key).let { listOf(it["phone"], it["trialCount"]) })
         val appPref = start.rows("app_pref").single()
         assertEquals(listOf(key, phone), listOf(appPref["uuid"], appPref["activePhoneNo"]))
 

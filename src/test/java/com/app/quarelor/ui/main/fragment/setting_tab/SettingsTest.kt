@@ -8,6 +8,7 @@ import com.app.quarelor.AppStart
 import com.app.quarelor.backTo
 import com.app.quarelor.data.realmdb.PlayerEntity
 import com.app.quarelor.room
+import com.app.quarelor.touch
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,16 +50,6 @@ class SettingsTest {
         s.tap("Set for all players")
         // 1.80 m is 70.9 in.
         assertEquals(listOf(71, 71), s.room { getPlayerDao().getAll().map { it.height } })
-    }
-
-    /** A finger lifted where it was put down, as on a list row. */
-    private fun AppStart.touch(view: View) {
-        val (x, y) = IntArray(2).also { view.getLocationInWindow(it) }
-        val root = activity.window.decorView
-        val t = SystemClock.uptimeMillis()
-        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 50 to MotionEvent.ACTION_UP))
-            MotionEvent.obtain(t, time, action, x + view.width / 2f, y + view.height / 2f, 0).also { root.dispatchTouchEvent(it); it.recycle() }
-        pass(400)
     }
 
     /** A finger dragging a wheel up by [rows] of its rows, held still before it lets go. */
