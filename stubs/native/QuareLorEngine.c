@@ -3,8 +3,10 @@
  * every native method of com.quarelor.androidpoc.VPWrapper.QuareLorEngineJavaWrapper, keeps what it is set and
  * reports results computed from its inputs through the wrapper's static callbacks. It sees no ball: while
  * processing runs, each two frames it is handed are the ball leaving and reaching the plate, and the speed is
- * the rubber-to-home distance (feet) over the time between the two frames (nanoseconds), in mph, or in kph after
- * setMetric(1). build/app/pom.xml builds it with gcc into build/app/target/native.
+ * the rubber-to-home distance (feet; when none is set, that of the field-size code: 0 a full field's 60.5 ft, 3 a
+ * cricket pitch's 20.12 m, the others the little-field distances) over the time between the two frames
+ * (nanoseconds), in mph, or in kph after setMetric(1). build/app/pom.xml builds it with gcc into
+ * build/app/target/native.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -81,7 +83,11 @@ JNIEXPORT void JNICALL FN(frameTransferCallback)(JNIEnv *env, jclass c, jlong da
         return;
     }
     e.released = 0;
-    double feetPerSecond = e.distanceRubber2Home / ((timestamp - e.releaseTime) / 1e9);
+    /* With no distance set (a full field or a cricket pitch), the field-size code's rubber-to-home distance in feet. */
+    static const float codeFeet[] = {60.5f, 46, 43, 20.12f / 0.3048f, 35, 50, 40, 44, 48, 54, 25, 30};
+    float feet = e.distanceRubber2Home > 0 ? e.distanceRubber2Home
+            : e.fieldSize >= 0 && e.fieldSize < 12 ? codeFeet[e.fieldSize] : 0;
+    double feetPerSecond = feet / ((timestamp - e.releaseTime) / 1e9);
     jfloat speed = (jfloat) (feetPerSecond * (e.metric == 1 ? 1.09728 : 3600.0 / 5280.0));
     if (e.hitting == 1) {
         /* a hit: exit speed, launch angle 0 (level) and no spray zone */

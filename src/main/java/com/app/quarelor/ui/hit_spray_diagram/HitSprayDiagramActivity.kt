@@ -288,6 +288,8 @@ class HitSprayDiagramActivity : Hilt_HitSprayDiagramActivity() {
         Intent(this, SessionResultsActivity::class.java).apply {
             putExtra("session", session)
             putExtra("sessionId", session?.id)
+            putExtra(SessionResultsActivity.SPORT_ID_EXTRA, sport?.id ?: 0L)
+            putExtra(SessionResultsActivity.ACTIVITY_ID_EXTRA, session?.activityId ?: 0L)
             if (isBackFromHitSpray) {
                 putExtra("setupSetting", setUPSet)
                 putExtra("isBackFromHitSpray", true)

@@ -1095,6 +1095,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
 
             }
         }
+        sessionResultModels.forEach { it.isChecked = true }
         // Both redraws run whatever the session type, so the totals and the min, max and average
         // are recomputed from what is left.
         updatePitchingChart()

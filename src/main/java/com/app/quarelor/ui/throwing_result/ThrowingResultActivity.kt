@@ -206,6 +206,7 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
                 // Once set, goToHitSpray shows the info dialog instead of the diagram, so each
                 // result can be sprayed only once.
                 datas[latestResult].isSprayed = true
+                datas[latestResult].let { lifecycleScope.launch { presenter.updateData(it) } }
                 sessionEntity.datas=datas
             }
         }
@@ -732,7 +733,7 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
         // The entry is appended to the session list, and latestResult moved to it, only in the
         // success callback. A failed save leaves both untouched and only prints the error.
         presenter.addData(data!!, {
-            session!!.datas += data!!
+            session!!.datas += entity
             latestResult = session!!.datas.size - 1
             val currentState = ThrowingUiState(
                 displaySpeed = speedRounded.toString(),
@@ -774,6 +775,7 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
      */
     suspend fun updateDb() {
         presenter.updateFreeThrowsLeft({ entity ->
+            appPref = entity
             lifecycleScope.launch {
                 if (!appPref.isFullMode) {
                     binding.activityThrowingResultTvFreeThrowsLeft.text = getString(
@@ -782,7 +784,6 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
                     )
                 }
             }
-            appPref = entity
         }, {})
     }
 

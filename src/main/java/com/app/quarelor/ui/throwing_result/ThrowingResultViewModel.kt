@@ -263,7 +263,7 @@ class ThrowingResultViewModel @Inject constructor(
             // Only a constraint conflict is retried, once, through insertData under a new id; any
             // failure of the retry falls through to the outer catch.
             try {
-                dataRepository.insertOrReplace(data)
+                data.id = dataRepository.insertOrReplace(data)
 
                 // Call the provided onSuccess callback
                 onSuccess()

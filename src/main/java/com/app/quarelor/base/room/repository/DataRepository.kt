@@ -16,7 +16,7 @@ class DataRepository @Inject constructor(
      */
     suspend fun insertData(data: DataEntity) { dataDao.insert(data) }
 
-    suspend fun insertOrReplace(data: DataEntity) { dataDao.insertOrReplace(data) }
+    suspend fun insertOrReplace(data: DataEntity) = dataDao.insertOrReplace(data)
 
     suspend fun getMaxId() = dataDao.getMaxId()
 
