@@ -1,0 +1,50 @@
+package com.app.quarelor.ui.session_result
+
+import android.view.View
+import android.widget.TextView
+import com.app.quarelor.AppStart
+import com.app.quarelor.ui.throwing_result.ball
+import com.app.quarelor.ui.throwing_result.quickStart
+import com.app.quarelor.ui.throwing_result.reveal
+import com.app.quarelor.ui.throwing_result.row
+import com.app.quarelor.ui.throwing_result.rows
+import com.app.quarelor.ui.throwing_result.stopSession
+import com.quarelor.livesmartpitch.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SessionResultsTest {
+    private fun AppStart.stats() = listOf(R.id.activity_session_result_tv_max_speed, R.id.activity_session_result_tv_min_speed,
+        R.id.activity_session_result_tv_average_speed).map { activity.findViewById<TextView>(it).text.toString() }
+
+    /** The checker of the row showing [speed]. */
+    private fun AppStart.checker(speed: String): View = row(speed).findViewById(R.id.item_pitching_history_fl_checker)
+
+    /** Right after stopping: the chart and stats follow the rows chosen, and the rows chosen are deleted. */
+    @Test
+    fun changeChartDataAndDeleteAfterStopping() = AppStart().use { s ->
+        s.returningUser("casey@mail.example", "Casey")
+        s.launch()
+        s.quickStart()
+        for (seconds in listOf(0.75, 0.55, 0.375)) { s.ball(seconds); s.pass(500) } // 55.0, 75.0, 110.0 mph
+        s.stopSession()
+        s.reveal("3 pitches")
+        assertEquals(listOf("110.0", "55.0", "80.0"), s.stats())
+
+        s.tap(s.reveal("Change chart data"))
+        s.tap(s.checker("110.0 MPH"))
+        s.tap(s.reveal("Display in chart"))
+        assertEquals(listOf("75.0", "55.0", "65.0"), s.stats())
+        s.reveal("3 pitches")
+
+        s.tap(s.reveal("Delete results"))
+        s.tap(s.checker("55.0 MPH"))
+        s.tap(s.reveal("Delete selected results"))
+        assertEquals(listOf(listOf("75.0"), listOf("110.0")), s.rows("SELECT printf('%.1f', speed) FROM data ORDER BY id"))
+        s.reveal("2 pitches")
+        assertEquals(listOf("110.0", "75.0", "92.5"), s.stats())
+    }
+}
