@@ -25,14 +25,15 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Touches the view as a finger does, a press and a release at its centre through its window, so that list rows,
- * RecyclerView item listeners and disabled views answer as on a device; then lets frames and the app's work run.
+ * Touches the view as a finger does, a press and a release at (x, y) in its own coordinates (its centre unless told)
+ * through its window, so that list rows, RecyclerView item listeners, gesture detectors and disabled views answer as
+ * on a device; then lets frames and the app's work run.
  */
-fun AppStart.touch(view: View) {
+fun AppStart.touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(time, if (action == MotionEvent.ACTION_UP) time + 50 else time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        val event = MotionEvent.obtain(time, if (action == MotionEvent.ACTION_UP) time + 50 else time, action, at[0] + x, at[1] + y, 0)
         view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }

@@ -6,10 +6,10 @@ import com.app.quarelor.ui.throwing_result.ball
 import com.app.quarelor.ui.throwing_result.quickStart
 import com.app.quarelor.ui.throwing_result.reveal
 import com.app.quarelor.ui.throwing_result.row
-import com.app.quarelor.ui.throwing_result.rows
+import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.spoken
 import com.app.quarelor.ui.throwing_result.stopSession
-import com.app.quarelor.ui.throwing_result.touch
+import com.app.quarelor.touch
 import com.app.quarelor.ui.throwing_result.touchRow
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class HitSprayTest {
         shadowOf(live).receiveResult(shadowOf(live).nextStartedActivityForResult.intent, spray.resultCode, spray.resultIntent)
         s.activity = live
         s.pass(1000)
-        assertEquals(listOf(listOf("2", "1", "1")), s.rows("SELECT spray, sprayUpdated, isSprayed FROM data"))
+        assertEquals(listOf(listOf("2", "1", "1")), s.query("SELECT spray, sprayUpdated, isSprayed FROM data"))
         s.ball(0.625)
         s.pass(1000)
         s.stopSession()
@@ -71,6 +71,6 @@ class HitSprayTest {
         s.reveal("Spray") // the hitting header
         assertEquals("4", s.row("66.0 MPH").findViewById<TextView>(R.id.item_hitting_history_tv_spray).text.toString())
         assertEquals(listOf(listOf("2", "1", "1"), listOf("4", "1", "1")),
-            s.rows("SELECT spray, sprayUpdated, isSprayed FROM data ORDER BY id"))
+            s.query("SELECT spray, sprayUpdated, isSprayed FROM data ORDER BY id"))
     }
 }

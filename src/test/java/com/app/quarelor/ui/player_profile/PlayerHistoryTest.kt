@@ -5,10 +5,10 @@ import android.widget.TextView
 import com.app.quarelor.AppStart
 import com.app.quarelor.ui.throwing_result.ball
 import com.app.quarelor.ui.throwing_result.quickStart
-import com.app.quarelor.ui.throwing_result.rows
+import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.scrollTo
 import com.app.quarelor.ui.throwing_result.stopSession
-import com.app.quarelor.ui.throwing_result.touch
+import com.app.quarelor.touch
 import com.app.quarelor.ui.throwing_result.touchRow
 import com.quarelor.livesmartpitch.R
 import java.util.Calendar
@@ -85,6 +85,6 @@ class PlayerHistoryTest {
         s.activity = profile
         s.pass(1000)
         assertNotNull(s.shown("Casey Jones"))
-        assertEquals(listOf(listOf("Casey Jones")), s.rows("SELECT name FROM player"))
+        assertEquals(listOf(listOf("Casey Jones")), s.query("SELECT name FROM player"))
     }
 }

@@ -7,7 +7,7 @@ import com.app.quarelor.ui.throwing_result.ball
 import com.app.quarelor.ui.throwing_result.quickStart
 import com.app.quarelor.ui.throwing_result.reveal
 import com.app.quarelor.ui.throwing_result.row
-import com.app.quarelor.ui.throwing_result.rows
+import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.stopSession
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
@@ -43,7 +43,7 @@ class SessionResultsTest {
         s.tap(s.reveal("Delete results"))
         s.tap(s.checker("55.0 MPH"))
         s.tap(s.reveal("Delete selected results"))
-        assertEquals(listOf(listOf("75.0"), listOf("110.0")), s.rows("SELECT printf('%.1f', speed) FROM data ORDER BY id"))
+        assertEquals(listOf(listOf("75.0"), listOf("110.0")), s.query("SELECT printf('%.1f', speed) FROM data ORDER BY id"))
         s.reveal("2 pitches")
         assertEquals(listOf("110.0", "75.0", "92.5"), s.stats())
     }

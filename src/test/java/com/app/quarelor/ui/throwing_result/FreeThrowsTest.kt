@@ -24,13 +24,13 @@ class FreeThrowsTest {
         repeat(9) { s.ball(0.5); s.pass(500) }
         assertNotNull(s.shown("Pitch 10: 82.5 MPH"))
         assertNotNull(s.shown("0 free throws left"))
-        assertEquals(listOf(listOf("0")), s.rows("SELECT realThrowingsLeft FROM app_pref"))
+        assertEquals(listOf(listOf("0")), s.query("SELECT realThrowingsLeft FROM app_pref"))
 
         s.ball(0.4) // no free throw left: not shown, spoken or stored
         s.pass(1000)
         assertNotNull(s.shown("Pitch 10: 82.5 MPH"))
         assertEquals(10, spoken().size)
-        assertEquals(listOf(listOf("10")), s.rows("SELECT COUNT(*) FROM data"))
+        assertEquals(listOf(listOf("10")), s.query("SELECT COUNT(*) FROM data"))
 
         s.stopSession()
         s.tap(s.activity.findViewById(R.id.activity_session_result_rl_back))

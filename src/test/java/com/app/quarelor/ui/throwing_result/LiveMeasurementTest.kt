@@ -2,6 +2,7 @@ package com.app.quarelor.ui.throwing_result
 
 import android.Manifest
 import com.app.quarelor.AppStart
+import com.app.quarelor.touch
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,7 +43,7 @@ class LiveMeasurementTest {
         s.ball(0.625)
         s.pass(1000)
         assertEquals(listOf("Speed 75.0", "Speed 82.5", "Speed 66.0"), spoken())
-        assertEquals(listOf("75.0", "82.5", "66.0"), s.rows("SELECT printf('%.1f', speed) FROM data ORDER BY id").map { it[0] })
+        assertEquals(listOf("75.0", "82.5", "66.0"), s.query("SELECT printf('%.1f', speed) FROM data ORDER BY id").map { it[0] })
         s.tap("Back")
         assertNotNull(s.shown("Pitch 2: 82.5 MPH"))
 
@@ -51,6 +52,6 @@ class LiveMeasurementTest {
         assertEquals(listOf("82.5", "66.0", "74.5"), listOf(R.id.activity_session_result_tv_max_speed,
             R.id.activity_session_result_tv_min_speed, R.id.activity_session_result_tv_average_speed)
             .map { s.activity.findViewById<android.widget.TextView>(it).text.toString() })
-        assertEquals(listOf(listOf("82.5", "66.0", "74.5")), s.rows("SELECT max, min, average FROM session"))
+        assertEquals(listOf(listOf("82.5", "66.0", "74.5")), s.query("SELECT max, min, average FROM session"))
     }
 }

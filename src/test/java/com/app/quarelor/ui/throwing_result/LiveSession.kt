@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.app.quarelor.AppStart
 import com.app.quarelor.Host
+import com.app.quarelor.touch
 import com.app.quarelor.base.room.DATABASE_NAME
 import com.app.quarelor.base.room.QuareLorRoomDatabase
 import com.quarelor.livesmartpitch.R
@@ -26,23 +27,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
  * camera sees, what was spoken and what Room holds.
  */
 
-/** A finger touching [view] at (x, y) in its own coordinates, as the touch listeners and gesture detectors read it. */
-fun AppStart.touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
-    val time = SystemClock.uptimeMillis()
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-    pass(400)
-}
-
 /** A finger touching the list row that shows [text] (on the screen, or in [root], e.g. a popup's). */
-fun AppStart.touchRow(text: String, root: View = activity.window.decorView) {
-    val row = shown(text, root) ?: throw AssertionError("\"$text\" not on screen: ${visibleTexts(root)}")
-    var list: View = row
-    while (list !is RecyclerView && list !is AbsListView) list = list.parent as View
-    val at = IntArray(2).also(row::getLocationInWindow)
-    val origin = IntArray(2).also(list::getLocationInWindow)
-    touch(list, at[0] - origin[0] + row.width / 2f, at[1] - origin[1] + row.height / 2f)
-}
+fun AppStart.touchRow(text: String, root: View = activity.window.decorView) = touch(text, root)
 
 /** A finger scrolling the screen until [view] shows. */
 fun AppStart.scrollTo(view: View) {
@@ -104,7 +90,7 @@ fun AppStart.stopSession() {
 fun spoken(): List<String> = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
 
 /** The rows a query finds in the app's Room database, each as its columns' texts. */
-fun AppStart.rows(sql: String): List<List<String?>> {
+fun AppStart.query(sql: String): List<List<String?>> {
     val db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME).build()
     try {
         db.openHelper.readableDatabase.query(sql).use { c ->
