@@ -698,12 +698,11 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
     }
 
     /**
-     * Only sports 1 and 3 open the distance menu. For cricket, the distance label does not respond
-     * to taps.
+     * Sports 1 and 3 open the feet menu, cricket the wickets menu in metres.
      */
     private fun onDistanceButtonClicked() {
         when (sport.id.toInt()) {
-            1, 3 -> {
+            1, 2, 3 -> {
                 popup.show()
 
             }

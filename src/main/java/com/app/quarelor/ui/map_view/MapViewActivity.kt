@@ -407,8 +407,8 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
                     }
                 } else {
                     // Reached when OK is pressed again after all five points are set. Each press
-                    // repeats the save path, inserting a new GoogleSetupEntity and
-                    // SetupSettingEntity.
+                    // repeats the save path, inserting a new GoogleSetupEntity and storing the
+                    // SetupSettingEntity again under its id.
                     if (step == 5) {
                         if (setupSetting == null || setupSetting?.fieldSize != 1) {
                             saveConfigureSetting()
@@ -437,8 +437,8 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
 
     /**
      * Order matters. prepareGoogleSetup must run first so googleSetup carries its inserted id
-     * before it is linked here. The setup is then inserted and its new id is kept before being
-     * passed on.
+     * before it is linked here. The setup is then stored (over the row of the id it carries, if
+     * any) and its id is kept before being passed on.
      */
     private suspend fun navigateToNextScreen() {
         if (setupSetting == null) {

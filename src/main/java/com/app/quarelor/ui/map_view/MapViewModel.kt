@@ -22,7 +22,7 @@ class MapViewModel @Inject constructor(
     }
 
     suspend fun insertSetupSetting(setupSetting: SetupSettingEntity): Long {
-        return setupSettingRepository.insert(setupSetting)
+        return setupSettingRepository.insertOrReplace(setupSetting)
     }
 
 }

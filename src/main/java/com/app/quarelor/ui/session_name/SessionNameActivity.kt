@@ -211,8 +211,8 @@ class SessionNameActivity : Hilt_SessionNameActivity() {
                 { _, _ ->
                     lifecycleScope.launch {
                         // "No" copies the saved field values and id into a new entity but takes
-                        // the activity and session type from the current session, then goes
-                        // through camera placement.
+                        // the activity (and its id) and session type from the current session,
+                        // then goes through camera placement, which stores it over the saved row.
                         val setting = SetupSettingEntity()
                         setting.id = setupSetting!!.id
                         setting.fieldSize = setupSetting!!.fieldSize
@@ -221,6 +221,7 @@ class SessionNameActivity : Hilt_SessionNameActivity() {
                         setting.isBowlingDirectionUI = setupSetting!!.isBowlingDirectionUI
                         setting.distanceToHome = setupSetting!!.distanceToHome
                         setting.activity = aDefault!!.activity
+                        setting.activityId = aDefault!!.activity!!.id
                         setting.sessionTypeId = session.sessionTypeId
                         navigateToCamera(setting)
                     }
