@@ -69,11 +69,40 @@ fun <T> AppStart.room(block: suspend QuareLorRoomDatabase.() -> T): T = runBlock
     try { db.block() } finally { db.close() }
 }
 
-/** Types [text] into the field with this id, as the keyboard does. */
-fun AppStart.type(id: Int, text: String) {
-    activity.findViewById<EditText>(id).setText(text)
-    pass(100)
+/** Types [text] into the field, taken by a tap first, as a keyboard would. */
+fun AppStart.type(field: EditText, text: String) {
+    finger(field, field.width / 2f, field.height / 2f)
+    field.text.clear()
+    field.text.append(text)
+    settle()
 }
+
+fun AppStart.type(id: Int, text: String) = type(activity.findViewById<EditText>(id), text)
+
+/**
+ * A finger pressed at ([x0], [y0]) of [view], moved in small steps to ([x1], [y1]), held still and lifted; without a
+ * move it is a tap there.
+ */
+fun AppStart.finger(view: View, x0: Float, y0: Float, x1: Float = x0, y1: Float = y0) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val down = SystemClock.uptimeMillis()
+    var time = down
+    fun send(action: Int, x: Float, y: Float) = MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0).let {
+        view.rootView.dispatchTouchEvent(it)
+        it.recycle()
+    }
+    send(MotionEvent.ACTION_DOWN, x0, y0)
+    for (i in 1..STEPS) {
+        time += 16
+        send(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / STEPS, y0 + (y1 - y0) * i / STEPS)
+    }
+    time += 200
+    send(MotionEvent.ACTION_MOVE, x1, y1)
+    send(MotionEvent.ACTION_UP, x1, y1)
+    pass(400)
+}
+
+private const val STEPS = 20
 
 /** The rows of a table in the app's Room file, column to value. */
 fun AppStart.rows(table: String): List<Map<String, String?>> =

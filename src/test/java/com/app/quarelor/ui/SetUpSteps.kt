@@ -1,20 +1,16 @@
 package com.app.quarelor.ui
 
 import android.Manifest
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import androidx.room.Room
 import com.app.quarelor.AppStart
-import com.app.quarelor.base.room.DATABASE_NAME
+import com.app.quarelor.finger
+import com.app.quarelor.room
 import com.app.quarelor.base.room.QuareLorRoomDatabase
 import com.app.quarelor.data.realmdb.SessionEntity
 import com.app.quarelor.data.realmdb.SetupSettingEntity
 import com.app.quarelor.ui.throwing_result.ThrowingResultActivity
 import com.quarelor.livesmartpitch.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +24,7 @@ fun AppStart.home(arrange: suspend QuareLorRoomDatabase.() -> Unit = {}) {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     returningUser("casey@mail.example", "Casey")
-    stored(arrange)
+    room(arrange)
     launch()
 }
 
@@ -37,31 +33,6 @@ fun AppStart.again() {
     while (shadowOf(app).nextStartedActivity != null) continue
     launch()
 }
-
-/**
- * A finger pressed at ([x0], [y0]) of [view], moved in small steps to ([x1], [y1]), held still and lifted; without a
- * move it is a tap there.
- */
-fun AppStart.finger(view: View, x0: Float, y0: Float, x1: Float = x0, y1: Float = y0) {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val down = SystemClock.uptimeMillis()
-    var time = down
-    fun send(action: Int, x: Float, y: Float) = MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0).let {
-        view.rootView.dispatchTouchEvent(it)
-        it.recycle()
-    }
-    send(MotionEvent.ACTION_DOWN, x0, y0)
-    for (i in 1..STEPS) {
-        time += 16
-        send(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / STEPS, y0 + (y1 - y0) * i / STEPS)
-    }
-    time += 200
-    send(MotionEvent.ACTION_MOVE, x1, y1)
-    send(MotionEvent.ACTION_UP, x1, y1)
-    pass(400)
-}
-
-private const val STEPS = 20
 
 /** Taps, with the finger, [text] where it shows in the topmost window that shows it (a dialog, menu or sheet). */
 fun AppStart.pick(text: String) {
@@ -81,14 +52,6 @@ fun AppStart.pick(text: String) {
 fun AppStart.alerted(message: String) {
     assertNotNull(message, shown(message, ShadowDialog.getLatestDialog().window!!.decorView))
     pick(app.getString(R.string.ok))
-}
-
-/** Types [text] into the field, taken by a tap first, as a keyboard would. */
-fun AppStart.type(field: EditText, text: String) {
-    finger(field, field.width / 2f, field.height / 2f)
-    field.text.clear()
-    field.text.append(text)
-    settle()
 }
 
 /**
@@ -114,12 +77,6 @@ fun AppStart.live(): Pair<SessionEntity, SetupSettingEntity> {
     return handed
 }
 
-/** What the app stored, read from its own Room file. */
-fun <T> AppStart.stored(read: suspend QuareLorRoomDatabase.() -> T): T {
-    val db = Room.databaseBuilder(app, QuareLorRoomDatabase::class.java, DATABASE_NAME).build()
-    return try { runBlocking { db.read() } } finally { db.close() }
-}
-
 /** The setups stored for the session type named [type]. */
 fun AppStart.setups(type: String) =
-    stored { getSetupSettingDao().getBySessionTypeId(getSessionTypeDao().getIdByName(type)!!).map { it!! } }
+    room { getSetupSettingDao().getBySessionTypeId(getSessionTypeDao().getIdByName(type)!!).map { it!! } }

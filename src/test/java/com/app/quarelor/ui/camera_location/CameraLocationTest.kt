@@ -4,13 +4,13 @@ import android.graphics.PointF
 import com.app.quarelor.AppStart
 import com.app.quarelor.data.realmdb.SetupSettingEntity
 import com.app.quarelor.ui.alerted
-import com.app.quarelor.ui.finger
+import com.app.quarelor.finger
 import com.app.quarelor.ui.home
 import com.app.quarelor.ui.markLines
 import com.app.quarelor.ui.pick
 import com.app.quarelor.ui.setups
-import com.app.quarelor.ui.stored
-import com.app.quarelor.ui.type
+import com.app.quarelor.room
+import com.app.quarelor.type
 import com.app.quarelor.ui.widgets.FreehandView
 import com.quarelor.livesmartpitch.R
 import kotlin.math.roundToInt
@@ -62,6 +62,6 @@ class CameraLocationTest {
         }
         assertEquals(expected, got(setup))
         assertEquals(listOf(expected), s.setups("game").map(got))
-        assertEquals(listOf("Bullpen" to 0), s.stored { getSessionDao().getAllSessions().map { it.name to it.heatChart } })
+        assertEquals(listOf("Bullpen" to 0), s.room { getSessionDao().getAllSessions().map { it.name to it.heatChart } })
     }
 }

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.EditText
 import com.app.quarelor.AppStart
 import com.app.quarelor.data.realmdb.SetupSettingEntity
-import com.app.quarelor.ui.finger
+import com.app.quarelor.finger
 import com.app.quarelor.ui.home
 import com.app.quarelor.ui.markLines
 import com.app.quarelor.ui.pick
 import com.app.quarelor.ui.setups
-import com.app.quarelor.ui.type
+import com.app.quarelor.type
 import com.quarelor.livesmartpitch.R
 import java.util.Locale
 import org.junit.Assert.assertEquals

@@ -6,12 +6,12 @@ import android.location.LocationManager
 import androidx.fragment.app.FragmentActivity
 import com.app.quarelor.AppStart
 import com.app.quarelor.ui.again
-import com.app.quarelor.ui.finger
+import com.app.quarelor.finger
 import com.app.quarelor.ui.home
 import com.app.quarelor.ui.markLines
 import com.app.quarelor.ui.pick
 import com.app.quarelor.ui.setups
-import com.app.quarelor.ui.stored
+import com.app.quarelor.room
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +65,7 @@ class MapViewTest {
         val (session, setup) = s.markLines(-20f, 20f)
         assertEquals(0, session.heatChart)
         assertEquals(listOf(true, 30f, 11), listOf(setup.isUseGMap, setup.distanceToHome, setup.fieldSizeSdk))
-        val points = s.stored { getGoogleSetupDao().getById(setup.googleSetupId)!! }
+        val points = s.room { getGoogleSetupDao().getById(setup.googleSetupId)!! }
         with(points) {
             assertEquals(40.0, homePlateLat, 1e-6)
             assertEquals(-75.0, homePlateLng, 1e-6)

@@ -4,12 +4,12 @@ import android.view.View
 import com.app.quarelor.AppStart
 import com.app.quarelor.data.Constants
 import com.app.quarelor.ui.again
-import com.app.quarelor.ui.finger
+import com.app.quarelor.finger
 import com.app.quarelor.ui.home
 import com.app.quarelor.ui.markLines
 import com.app.quarelor.ui.pick
 import com.app.quarelor.ui.setups
-import com.app.quarelor.ui.stored
+import com.app.quarelor.room
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,7 +62,7 @@ class QuickStartTest {
         })
 
         assertEquals(listOf("Session 1" to 0, "Session 2" to 1),
-            s.stored { getSessionDao().getAllSessions().map { it.name to it.heatChart } })
+            s.room { getSessionDao().getAllSessions().map { it.name to it.heatChart } })
         assertEquals(listOf(Triple(50f, 5, 4L), Triple(60.5f, 0, 4L)),
             s.setups("practice").map { Triple(it.distanceToHome, it.fieldSizeSdk, it.activityId) })
     }
