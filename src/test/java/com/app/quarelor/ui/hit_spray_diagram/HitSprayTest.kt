@@ -18,12 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HitSprayTest {
-    /** A hit's direction corrected on the live screen, and another one's from the player's history, each stored. */
+    /**
+     * A hit's direction corrected on the live screen, and another one's from the player's history, each stored. The
+     * diagram's zones are in a 1080-px-wide phone's pixels: the test runs on such a phone.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun sprayCorrectedLiveAndFromHistory() = AppStart().use { s ->
         s.returningUser("casey@mail.example", "Casey")
         s.launch()

@@ -44,8 +44,9 @@ class LiveMeasurementTest {
         s.pass(1000)
         assertEquals(listOf("Speed 75.0", "Speed 82.5", "Speed 66.0"), spoken())
         assertEquals(listOf("75.0", "82.5", "66.0"), s.query("SELECT printf('%.1f', speed) FROM data ORDER BY id").map { it[0] })
+        s.pass(400) // the last save's callback, if it came after the screen settled
         s.tap("Back")
-        assertNotNull(s.shown("Pitch 2: 82.5 MPH"))
+        assertNotNull(s.visibleTexts().toString(), s.shown("Pitch 2: 82.5 MPH"))
 
         s.stopSession()
         s.reveal("3 pitches")
