@@ -24,7 +24,7 @@ sealed class CustomDateFormat(val format: String) {
     object SPACE_SEPARATED : CustomDateFormat("dd MMM yyyy")
     object HH_MM : CustomDateFormat("HH:mm")
     object HH_MM_SS : CustomDateFormat("HH:mm:ss")
-    object MM_DD_YYYY_HH_mm_SS_A_WITH_SPACE : CustomDateFormat("MM/dd/yyyy hh:mm:SS a")
+    object MM_DD_YYYY_HH_mm_SS_A_WITH_SPACE : CustomDateFormat("MM/dd/yyyy hh:mm:ss a")
     object STANDARD_TIME_FORMAT : CustomDateFormat("yyyy-MM-dd'T'HH:mm:ss")
     object STANDARD_TIME_FORMAT_S : CustomDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
     /**
