@@ -19,11 +19,13 @@ fun <T> Deferred<T>.handle(dataHandler: (T?, Exception?) -> Unit?) {
     // The handler runs on an IO thread, not the main thread. GlobalScope ties the coroutine to no
     // lifecycle, so nothing cancels it.
     GlobalScope.launch(Dispatchers.IO) {
-        try {
-            dataHandler(await(), null)
+        val result = try {
+            await()
         } catch (e: Exception) {
             dataHandler(null, e)
+            return@launch
         }
+        dataHandler(result, null)
     }
 }
 
