@@ -24,9 +24,15 @@ class ResourceObserver<T>(
         scope.launch {
             resourceFlow.collect {
                 when (it) {
-                    is Resource.Failure -> onFailure.invoke(it.error)
+                    is Resource.Failure -> {
+                        onLoading.invoke(false)
+                        onFailure.invoke(it.error)
+                    }
                     is Resource.Loading -> onLoading.invoke(true)
-                    is Resource.Success -> onSuccess.invoke(it.data)
+                    is Resource.Success -> {
+                        onLoading.invoke(false)
+                        onSuccess.invoke(it.data)
+                    }
                 }
             }
         }
