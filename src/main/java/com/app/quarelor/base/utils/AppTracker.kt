@@ -15,9 +15,11 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -174,14 +176,16 @@ class AppTracker @Inject constructor(@ApplicationContext context: Context) {
         }
     }
 
-    var job: Job = Job()
+    var job: Job = SupervisorJob()
 
     /**
      * The scope keeps the Job that exists at construction, so assigning a new one to job later
-     * does not change it. Because it is a plain Job, an exception in one write cancels it, and
-     * later launches on this scope do not run.
+     * does not change it. Because it is a supervisor job with a handler, an exception in one write
+     * is recorded and later launches on this scope still run.
      */
-    private val appTrackerScope = CoroutineScope(Dispatchers.IO + job)
+    private val appTrackerScope = CoroutineScope(Dispatchers.IO + job + CoroutineExceptionHandler { _, throwable ->
+        FirebaseCrashlytics.getInstance().recordException(throwable)
+    })
 
     /**
      * The caller's frame is captured here, on the calling thread, before the launch. Inside the
