@@ -19,8 +19,10 @@ object AppUtils {
         val adapter = listView.adapter ?: return
 
         var totalHeight = 0
-        // Rows are measured with no height limit, so each one reports its full wrapped height.
-        val desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.UNSPECIFIED)
+        // Rows are measured with no height limit, so each one reports its full wrapped height. Before
+        // the first layout the width is 0: rows are then measured unbounded, not 0 px wide.
+        val desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.width,
+            if (listView.width > 0) View.MeasureSpec.AT_MOST else View.MeasureSpec.UNSPECIFIED)
         var view: View? = null
         for (i in 0 until adapter.count) {
             // The previous row view is handed back to the adapter for reuse.
@@ -34,7 +36,7 @@ object AppUtils {
         }
         val params = listView.layoutParams
         // Dividers sit only between rows, so 3 rows add 2 divider heights.
-        params.height = totalHeight + (listView.dividerHeight * (adapter.count - 1))
+        params.height = totalHeight + (listView.dividerHeight * (adapter.count - 1).coerceAtLeast(0))
         listView.layoutParams = params
     }
 
@@ -84,7 +86,7 @@ object AppUtils {
 
     fun convertFahrenheitToCelsius(fahrenheitValue: Int): Int {
         val value = 5 * (fahrenheitValue - 32) / 9.0
-        return if (((value % 1) >= 0.5))
+        return if (((value - floor(value)) >= 0.5))
             ceil(value).toInt()
         else
             floor(value).toInt()
@@ -99,7 +101,7 @@ object AppUtils {
             wheelValue.value = value.toInt()
             wheelValue.displayName = "${value.toInt()}cm"
         } else {
-            if (value - value.toInt() >= .5) {
+            if (value - value.toInt() > 0) {
                 wheelValue.value = value.toInt() + 1
                 wheelValue.displayName = "${wheelValue.value}cm"
             } else {
