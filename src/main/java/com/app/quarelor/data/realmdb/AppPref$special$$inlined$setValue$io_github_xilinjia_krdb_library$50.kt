@@ -80,13 +80,16 @@ class `AppPref$special$$inlined$setValue$io_github_xilinjia_krdb_library$50`(
             null
         }
         JvmMemTrackingAllocator().run {
-            RealmObjectHelper.setValueTransportByKey(
-                obj,
-                PropertyKey(propertyKey),
-                realmObjectTransport(objectReference as RealmObjectInterop?)
-            )
-            // Releases the transport memory once the write has returned.
-            free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(
+                    obj,
+                    PropertyKey(propertyKey),
+                    realmObjectTransport(objectReference as RealmObjectInterop?)
+                )
+            } finally {
+                // Releases the transport memory once the write has returned or thrown.
+                free()
+            }
         }
     }
 }
