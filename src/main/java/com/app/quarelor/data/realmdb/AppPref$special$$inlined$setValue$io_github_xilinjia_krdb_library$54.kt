@@ -79,13 +79,16 @@ class `AppPref$special$$inlined$setValue$io_github_xilinjia_krdb_library$54`(
             null
         }
         JvmMemTrackingAllocator().run {
-            RealmObjectHelper.setValueTransportByKey(
-                obj,
-                PropertyKey(propertyKey),
-                realmObjectTransport(objectReference as RealmObjectInterop?)
-            )
-            // Releases the transport memory after the write.
-            free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(
+                    obj,
+                    PropertyKey(propertyKey),
+                    realmObjectTransport(objectReference as RealmObjectInterop?)
+                )
+            } finally {
+                // Releases the transport memory after the write.
+                free()
+            }
         }
     }
 }
