@@ -79,13 +79,16 @@ class `AppPref$special$$inlined$setValue$io_github_xilinjia_krdb_library$6`(
             null
         }
         JvmMemTrackingAllocator().run {
-            RealmObjectHelper.setValueTransportByKey(
-                obj,
-                PropertyKey(propertyKey),
-                realmObjectTransport(objectReference as RealmObjectInterop?)
-            )
-            // Frees the transport memory after the write returns.
-            free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(
+                    obj,
+                    PropertyKey(propertyKey),
+                    realmObjectTransport(objectReference as RealmObjectInterop?)
+                )
+            } finally {
+                // Frees the transport memory once the write is done, whether it returns or throws.
+                free()
+            }
         }
     }
 }
