@@ -4,6 +4,7 @@ package com.app.quarelor.data.realmdb
 
 import io.github.xilinjia.krdb.internal.RealmObjectHelper
 import io.github.xilinjia.krdb.internal.RealmObjectReference
+import io.github.xilinjia.krdb.internal.interop.PropertyKey
 import io.github.xilinjia.krdb.internal.interop.RealmValue
 import kotlin.Unit
 
@@ -20,6 +21,6 @@ class AppPrefValueSetter(
     }
 
     public fun setRealmValue(realmValue: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey(obj, key, realmValue)
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmValue)
     }
 }
