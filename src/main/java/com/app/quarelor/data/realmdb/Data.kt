@@ -30,8 +30,10 @@ open class Data(  @SerializedName("id")  override  var id: Long,
                   @SerializedName("is_display")  var isDisplay:String?=null): IBaseEntity(), RealmObject, Parcelable {
 
     init{
-        // Every new instance takes the next id from the auto-increment counter
-        id = RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel()
+        // A new instance without an id (0) takes the next id from the auto-increment counter
+        if (id == 0L) {
+            id = RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel()
+        }
     }
 
     /**
