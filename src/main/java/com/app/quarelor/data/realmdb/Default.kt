@@ -18,11 +18,13 @@ class Default(@SerializedName("id") override var id: Long = 0,
     IBaseEntity(), RealmObject, Parcelable {
 
     /**
-     * Runs after the constructor arguments are assigned, so any id passed in, including one read
-     * from a Parcel, is replaced by the next id from RealmAutoIncrement.
+     * Runs after the constructor arguments are assigned; when no id was passed in (id is 0),
+     * the next id from RealmAutoIncrement is taken, otherwise the given id is kept.
      */
     init {
-        id = RealmAutoIncrement.getInstance(this::class.java).nextIdFromModel
+        if (id == 0L) {
+            id = RealmAutoIncrement.getInstance(this::class.java).nextIdFromModel
+        }
     }
 
     override var updatedAtDateTime: DateTime
