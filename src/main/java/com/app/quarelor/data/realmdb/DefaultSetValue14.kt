@@ -45,13 +45,16 @@ class DefaultSetValue14(
         // Null when the value holds no object, and that null is passed on as the link target.
         val targetReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
+        try {
         RealmObjectHelper.setValueTransportByKey(
             reference,
             PropertyKey(key),
             allocator.realmObjectTransport(targetReference),
 		)
-        // The transport lives in allocator memory, so it is freed only after the write has used
-        // it.
-        allocator.free()
+        } finally {
+            // The transport lives in allocator memory, so it is freed only after the write has used
+            // it.
+            allocator.free()
+        }
     }
 }
