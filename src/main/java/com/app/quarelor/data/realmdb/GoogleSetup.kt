@@ -42,7 +42,7 @@ open class GoogleSetup(
 ) : IBaseEntity(), RealmObject, Parcelable {
 
     init {
-        id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        if (id == 0L) id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
     }
 
     override var updatedAtDateTime: DateTime
