@@ -41,8 +41,11 @@ internal class `GoogleSetupSpecialSetValue10`(private val `obj`: RealmObjectRefe
         // A null value gives a null reference, so a null link transport is written.
         val reference = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
-        // Freed only after the transport has been written by setValueTransportByKey.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
+        } finally {
+            // Freed only after the transport has been written by setValueTransportByKey.
+            allocator.free()
+        }
     }
 }
