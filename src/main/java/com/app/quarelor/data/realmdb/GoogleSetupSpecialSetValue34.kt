@@ -45,10 +45,13 @@ class `GoogleSetup$special$$inlined$setValue$io_github_xilinjia_krdb_library$34`
                 realmObject = copyToRealm(mediator, owner.asValidLiveRealmReference(), realmObject, updatePolicy, cache)
             }
         }
-        // Holds native memory for the transport and is freed only after the value has been
-        // written.
+        // Holds native memory for the transport and is freed once the write has been
+        // attempted.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
