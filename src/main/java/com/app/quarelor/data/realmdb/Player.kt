@@ -35,7 +35,7 @@ open class Player(
 ) : IBaseEntity(), RealmObject, Parcelable {
 
     init {
-        id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        if (id == 0L) id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
     }
 
     override var updatedAtDateTime: DateTime
