@@ -47,7 +47,7 @@ open class Session(
 ) : IBaseEntity(), RealmObject, Parcelable {
 
     init {
-        id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        if (id == 0L) id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
     }
 
     override var updatedAtDateTime: DateTime
