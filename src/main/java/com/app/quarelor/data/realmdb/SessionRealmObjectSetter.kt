@@ -50,12 +50,15 @@ class SessionRealmObjectSetter(
         // This is null when value is null, so the link is cleared.
         val objectReference = value?.getRealmObjectReference()
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.`setValueTransportByKey_n3U4PIw$io_github_xilinjia_krdb_library`(
-            reference,
-            key,
-            allocator.realmObjectTransport_KV5Rrko(objectReference as RealmObjectInterop?)
-        )
-        // Freed only after the write, because the transport value lives in allocator memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.`setValueTransportByKey_n3U4PIw$io_github_xilinjia_krdb_library`(
+                reference,
+                key,
+                allocator.realmObjectTransport_KV5Rrko(objectReference as RealmObjectInterop?)
+            )
+        } finally {
+            // Freed only after the write, because the transport value lives in allocator memory.
+            allocator.free()
+        }
     }
 }
