@@ -68,12 +68,15 @@ class SessionSpecialSetValue2 : Function1<RealmAny, Unit> {
         // The transport lives in memory from this allocator, so free comes only after the value is
         // set.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            allocator.realmObjectTransport(objectReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                allocator.realmObjectTransport(objectReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 
 }
