@@ -25,8 +25,10 @@ open class SessionType(
 ): IBaseEntity(), RealmObject, Parcelable {
 
     init {
-        // every new instance takes the next free id, replacing the one passed in
-        id = (RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel())
+        // an instance created with id 0 takes the next free id; any other id passed in is kept
+        if (id == 0L) {
+            id = (RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel())
+        }
     }
 
     /**
