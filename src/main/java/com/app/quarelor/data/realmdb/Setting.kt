@@ -26,15 +26,11 @@ open class Setting(
 ) : IBaseEntity(), RealmObject, Parcelable {
 
     /**
-     * The id passed to the constructor is replaced here, so Setting(5) still gets the next
-     * generated key, and ID_SETTING is never assigned by construction.
+     * The id passed to the constructor is kept, so Setting(5) keeps id 5 and ID_SETTING can be
+     * assigned by construction.
      */
-    init {
-        // every new instance takes the next free primary key
-        id = RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel()
-    }
-
-    constructor() : this(0)
+    // the no-arg constructor takes the next free primary key
+    constructor() : this(RealmAutoIncrement.getInstance(Setting::class.java).getNextIdFromModel())
 
     companion object {
         const val ID_SETTING = 0L
