@@ -125,14 +125,15 @@ open class Sport(
         @JvmField
         val CREATOR: Parcelable.Creator<Sport> = object : Parcelable.Creator<Sport> {
             override fun createFromParcel(parcel: Parcel): Sport {
+                val parcelledId = parcel.readLong()
                 return Sport(
-                    parcel.readLong(),
+                    parcelledId,
                     parcel.readLong(),
                     parcel.readLong(),
                     parcel.readString(),
                     RealmActivityListParceler.create(parcel) ?: realmListOf(),
                     RealmUnitListParceler.create(parcel) ?: realmListOf()
-                )
+                ).also { it.id = parcelledId }
             }
 
             override fun newArray(size: Int): Array<Sport?> {
