@@ -31,7 +31,9 @@ open class Team(
 ) : IBaseEntity(), RealmObject, Parcelable {
 
     init {
-        id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        if (id == 0L) {
+            id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        }
     }
 
     override var updatedAtDateTime: DateTime
