@@ -46,12 +46,15 @@ internal class TeamSetValue10(
         }
         // When value is null, a null object reference is written to the property.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(value?.realmObjectReference)
-        )
-        // Releases the native memory held for the transport once the write has returned.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(value?.realmObjectReference)
+            )
+        } finally {
+            // Releases the native memory held for the transport once the write is done, even if it throws.
+            allocator.free()
+        }
     }
 }
