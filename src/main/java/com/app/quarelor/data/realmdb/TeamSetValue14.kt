@@ -45,12 +45,15 @@ internal class TeamSetValue14(
         }
         // A null value results in a null object reference being written.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(value?.realmObjectReference)
-        )
-        // Frees the native memory used for the transport after the write.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(value?.realmObjectReference)
+            )
+        } finally {
+            // Frees the native memory used for the transport after the write.
+            allocator.free()
+        }
     }
 }
