@@ -67,16 +67,17 @@ open class Unit : IBaseEntity, RealmObject, Parcelable {
     @Ignore
     var isClicked:Boolean = false
 
-    constructor() : this(0L, 0L, 0L, null)
+    constructor() : this(0L, 0L, 0L, null) {
+        // A Unit made with no arguments takes the next id from RealmAutoIncrement for this class.
+        this.id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+    }
 
     constructor(id: Long = 0L, updatedAt: Long = 0L, createdAt: Long = 0L, name: String? = null) {
         this.id = id
         this.updatedAt = updatedAt
         this.createdAt = createdAt
         this.name = name
-        // Whatever id was passed in is replaced by the next id from RealmAutoIncrement for this
-        // class, so every construction, including createFromParcel, takes a fresh id.
-        this.id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        // The id passed in is kept, so createFromParcel restores the original id.
     }
 
     override fun describeContents(): Int {
