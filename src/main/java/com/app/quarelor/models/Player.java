@@ -128,8 +128,8 @@ public class Player extends RealmObject implements IBaseEntity, Serializable, Pa
     }
 
     /**
-     * The converter annotation is read by Parceler. writeToParcel below does not write teams, so a
-     * parcel round trip yields an empty team list.
+     * The converter annotation is read by Parceler. writeToParcel below writes teams as a list, and
+     * Player(Parcel) reads them back.
      */
     @ParcelPropertyConverter(RealmListParcelConverter.class)
     public void setTeams(RealmList<Team> teams) {
@@ -192,6 +192,7 @@ public class Player extends RealmObject implements IBaseEntity, Serializable, Pa
         dest.writeInt(this.height);
         dest.writeInt(this.gender);
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
+        dest.writeList(this.teams);
     }
 
     protected Player(Parcel in) {
@@ -207,6 +208,7 @@ public class Player extends RealmObject implements IBaseEntity, Serializable, Pa
         this.gender = in.readInt();
         // Any nonzero byte reads as selected.
         this.isSelected = in.readByte() != 0;
+        in.readList(this.teams, Team.class.getClassLoader());
     }
 
     public static final Creator<Player> CREATOR = new Creator<Player>() {
