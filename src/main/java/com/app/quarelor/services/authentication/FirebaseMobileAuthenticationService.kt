@@ -16,10 +16,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Phone sign-in through Firebase Auth: a verification code is sent to the number, then the code the
  * user types signs in (validateTheCode) or adds the number to the signed-in user (linkCredentials).
+ * [linkToCurrentUser] is true where a verified number is added to the signed-in user (profile), false
+ * where it signs in (splash).
  */
 class FirebaseMobileAuthenticationService(
     private val activity: Activity,
-    private val listener: MobileAuthenticationListener
+    private val listener: MobileAuthenticationListener,
+    private val linkToCurrentUser: Boolean = false
 ) {
     interface MobileAuthenticationListener {
         fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken)
@@ -35,9 +38,10 @@ class FirebaseMobileAuthenticationService(
     private var verificationId = ""
 
     private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-        // The code was read from the SMS without the user typing it.
+        // The code was read from the SMS without the user typing it; it links or signs in as a typed code would.
         override fun onVerificationCompleted(credential: PhoneAuthCredential) =
-            complete(auth.signInWithCredential(credential))
+            complete(auth.currentUser?.takeIf { linkToCurrentUser }?.linkWithCredential(credential)
+                ?: auth.signInWithCredential(credential))
 
         override fun onVerificationFailed(e: FirebaseException) = when (e) {
             is FirebaseAuthInvalidCredentialsException -> listener.onInvalidPhoneNumber(e)
