@@ -389,8 +389,8 @@ class CameraLocationActivity : Hilt_CameraLocationActivity(), FreehandView.Touch
         val inflater = distancePopup!!.menuInflater
         inflater.inflate(R.menu.baseball_distance_size_menu, distancePopup!!.menu)
 
-        // Item 2 is coloured as checked here, while the label below shows 46 ft.
-        distancePopup!!.menu.getItem(2).let {
+        // Item 6 is coloured as checked here, matching the 46 ft label below.
+        distancePopup!!.menu.getItem(6).let {
             val s = SpannableString(it.title)
             s.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.popup_menu_item_checked_text_color)), 0, s.length, 0)
             it.title = s
