@@ -110,6 +110,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
         // configureSportUI sets the per-sport defaults first, so the restore steps below can
         // override them.
         configureSportUI()
+        resetAllData()
         setupSetting?.let {
             // A stored isLeft of false means the right side is chosen.
             isChoiceRightSide = !it.isLeft
@@ -126,7 +127,6 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
                 changeDistanceSizeFromDb()
             }
         }
-        resetAllData()
     }
 
     private fun configureSportUI() {
@@ -331,10 +331,11 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
                 inflater.inflate(R.menu.practice_distance_meter, popup.menu)
             }
         }
-        // The size check stops an out-of-range read when the inflated menu has fewer than four
-        // items. Item 3 starts out highlighted.
-        if (popup.menu.size() > 3) {
-            val s = SpannableString(popup.menu[3].title)
+        // The size check stops an out-of-range read when the inflated menu is shorter than
+        // expected. The item for the sport's default distance starts out highlighted.
+        val defaultPos = if (sport.id.toInt() == 2) 3 else 6
+        if (popup.menu.size() > defaultPos) {
+            val s = SpannableString(popup.menu[defaultPos].title)
             s.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
@@ -346,7 +347,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
                 s.length,
                 0
             )
-            popup.menu[3].title = s
+            popup.menu[defaultPos].title = s
         }
         // A click updates both the label and highlight and the stored distance, fieldSize and
         // heatChart, then closes the menu.
@@ -501,6 +502,7 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
     private fun changeDistanceSizeValue(pos: Int) {
         if (pos < popup.menu.size()) {
             val item = popup.menu[pos]
+            setDistanceToHome(item)
             val s = SpannableString(item.title.toString())
             s.setSpan(
                 ForegroundColorSpan(
@@ -653,6 +655,11 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
         if (!isHasNextButtonClicked) {
             Timber.d("OnNextButtonClicked : Entered if")
             isHasNextButtonClicked = true
+            // Taking focus here ends an edit in progress, so the focus-loss clamps run first; an
+            // emptied field keeps focus and gets the "required" alert below.
+            if ((window.decorView.findFocus() as? EditText)?.text?.isNotEmpty() == true) {
+                binding.activityCameraLocationPracticeFlContent.requestFocus()
+            }
             // When no setup entity came with the intent, a new one is created and filled here.
             if (setupSetting == null) {
                 setupSetting = SetupSettingEntity()
