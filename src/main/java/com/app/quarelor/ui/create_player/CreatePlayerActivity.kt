@@ -56,6 +56,7 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
 
     private var hand: PlayerEntity.Hand = PlayerEntity.Hand.RIGHT
     private var height: Int = 72 // Default height: 6'0''
+    private var isSaving = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +114,9 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
             // Populate Edit Data
             binding.activityCreatePlayerEtName.setText(playerForEdit!!.name)
             hand = PlayerEntity.fromInt(playerForEdit!!.hand)
+            if (hand == PlayerEntity.Hand.LEFT) selectLeftHand() else selectRightHand()
             height = playerForEdit!!.height
+            binding.activityCreatePlayerTvHeight.text = "${height / 12}' ${height % 12}''"
 
             binding.llCreatePlayer.visibility = View.VISIBLE
             binding.llSelectTeam.visibility = View.VISIBLE
@@ -148,11 +151,11 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
         binding.activityCreatePlayerRlLeftHanded.setOnClickListener { selectLeftHand() }
 
         binding.activityCreatePlayerFlGetStarted.setOnClickListener {
-            lifecycleScope.launch { createPlayerLogic() }
+            launchSave()
         }
 
         binding.tvCreatePlayerSave.setOnClickListener {
-            lifecycleScope.launch { createPlayerLogic() }
+            launchSave()
         }
 
         binding.activityCreatePlayerEtName.onTextChanged {
@@ -178,6 +181,13 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
                 selectTeamForPlayer()
             }
         }
+    }
+
+    private fun launchSave() {
+        if (isSaving) return
+        isSaving = true
+        // Held until the save answers: a refused name, a failure toast or confirmDialog clears it.
+        lifecycleScope.launch { createPlayerLogic() }
     }
 
     suspend fun selectTeamForPlayer() {
@@ -278,7 +288,13 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
     suspend fun createPlayerLogic() {
         val name = binding.activityCreatePlayerEtName.text.toString().trim()
         if (name.isEmpty()) {
+            isSaving = false
             Toast.makeText(this, getString(R.string.player_name_is_required), Toast.LENGTH_LONG).show()
+            return
+        }
+        if (name.length > 50) {
+            isSaving = false
+            Toast.makeText(this, getString(R.string.name_is_too_long_max_50_characters), Toast.LENGTH_LONG).show()
             return
         }
 
@@ -346,12 +362,12 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
         editPlayerPresenter.updatePlayer(
             playerForEdit!!,
             binding.activityCreatePlayerCbSetDefault.isChecked,
-            {},
+            { confirmDialog() },
             { error ->
+                isSaving = false
                 Toast.makeText(this, error.toString(), Toast.LENGTH_LONG).show()
             }
         )
-        confirmDialog()
     }
 
     private fun createNewPlayer(player: PlayerEntity, selectedActivity: ActivityEntity, sportId: Long, setAsDefault: Boolean) {
@@ -373,12 +389,14 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
                 confirmDialog()
             },
             { error ->
+                isSaving = false
                 Toast.makeText(this, error.message, Toast.LENGTH_SHORT).show()
             }
         )
     }
 
     private fun confirmDialog() {
+        isSaving = false
         val viewBinding = CreatePlayerDialogMessageBinding.inflate(layoutInflater)
         // The name comes from the text field, not from the saved entity.
         viewBinding.tvCreatePlayerName.text = getString(R.string.player1, binding.activityCreatePlayerEtName.text)
