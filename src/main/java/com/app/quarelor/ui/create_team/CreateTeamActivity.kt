@@ -165,7 +165,7 @@ class CreateTeamActivity : Hilt_CreateTeamActivity() {
     suspend fun selectPlayerList() {
         // Player selection is only allowed after a non-blank team name has been entered. Otherwise
         // the tap is ignored silently.
-        if(binding.etTeamName.text.toString().trim().isEmpty()){
+        if(!viewModel.isSelectionMode && binding.etTeamName.text.toString().trim().isEmpty()){
             return
         }
 
