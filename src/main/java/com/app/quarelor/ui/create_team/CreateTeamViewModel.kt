@@ -7,6 +7,7 @@ import com.app.quarelor.base.viewmodel.BaseViewModel
 import com.app.quarelor.data.realmdb.PlayerEntity
 import com.app.quarelor.data.realmdb.TeamEntity
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +38,7 @@ class CreateTeamViewModel @Inject constructor(
                 // also reported through onFailure.
                 onSuccess()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
@@ -54,6 +56,7 @@ class CreateTeamViewModel @Inject constructor(
                 teamRepository.createTeamWithPlayers(teamEntity, players)
                 onSuccess()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
