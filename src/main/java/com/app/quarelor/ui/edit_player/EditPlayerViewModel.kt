@@ -8,6 +8,7 @@ import com.app.quarelor.data.realmdb.PlayerEntity
 import com.app.quarelor.data.realmdb.SettingEntityComplete
 import com.app.quarelor.event.BaseEvent
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class EditPlayerViewModel @Inject constructor(
@@ -56,6 +57,7 @@ class EditPlayerViewModel @Inject constructor(
             } catch (e: Exception) {
                 // A failure in the update or the default write lands here, and onSuccess is
                 // skipped.
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
