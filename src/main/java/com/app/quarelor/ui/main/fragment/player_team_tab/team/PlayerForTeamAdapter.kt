@@ -83,9 +83,10 @@ class PlayerForTeamAdapter : QuickAdapter<PlayerEntity, ItemPlayerBinding> {
                 if (selectedPlayers.contains(item)) {
                     selectedPlayers.remove(item)
                     unSelectedPlayers.add(item)
-                    // Only the shown list loses the player; fullList still holds it, so the next
-                    // filter call brings it back.
+                    // Both the shown list and fullList lose the player, so later filter calls
+                    // keep it out.
                     data.remove(item)
+                    fullList.remove(item)
                     onPlayerRemoved?.invoke(item)
                     notifyDataSetChanged()
                 }
