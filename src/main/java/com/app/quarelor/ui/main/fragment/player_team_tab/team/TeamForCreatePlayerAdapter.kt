@@ -78,7 +78,7 @@ class TeamForCreatePlayerAdapter : QuickAdapter<TeamEntity, ItemTeamBinding> {
                     } else {
                         // Select team
                         selectedTeams.add(item)
-                        itemTeamIvVote.visibility = View.VISIBLE
+                        itemTeamIvVote.visibility = if (isForUpdate) View.GONE else View.VISIBLE
                     }
                 }
             }
