@@ -64,7 +64,10 @@ class SettingFragment : Hilt_SettingFragment() {
     private val starActivityResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                initViews()
+                viewLifecycleOwner.lifecycleScope.launch {
+                    setting = viewModel.getSetting()
+                    updateUnitAndTemperature()
+                }
             }
         }
 
