@@ -70,7 +70,7 @@ class AirTemperatureActivity : Hilt_AirTemperatureActivity() {
     }
 
     private fun saveTemperature() {
-        val selectedUi = binding.dialogHeightPickerWvAirTemperature.seletedItem as WheelValue
+        val selectedUi = binding.dialogHeightPickerWvAirTemperature.seletedItem as? WheelValue ?: return
         val selectedValue = selectedUi.value
         // convert to Fahrenheit if necessary before saving
         val finalValueToSave = if (isCalculatingFromFeet) {
@@ -97,9 +97,9 @@ class AirTemperatureActivity : Hilt_AirTemperatureActivity() {
             setting = viewModel.getSetting()
             aDefault = viewModel.getDefault()
             activity = aDefault?.activity
-            // Throws if there is no default or it has no activity, so the load stops before any
+            // Returns if there is no default or it has no activity, so the load stops before any
             // wheel is set up.
-            sport = viewModel.getSportByActivity(activity!!)
+            sport = viewModel.getSportByActivity(activity ?: return@launch)
 
             // determine measurement system once using sportId + unitId
             isCalculatingFromFeet =
