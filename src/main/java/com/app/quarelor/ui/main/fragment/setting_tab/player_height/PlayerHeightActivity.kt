@@ -186,7 +186,7 @@ class PlayerHeightActivity : Hilt_PlayerHeightActivity() {
         val isLastItem = (selectedValue as WheelValue).value == firstValues.last().value
 
         if (isCalculatingFromFeet) {
-            val range = if (isLastItem) 0..6 else 0..9
+            val range = if (isLastItem) 0..6 else 0..11
             for (i in range) lastValues.add(WheelValue(i, "$i\""))
         } else {
             // Below the top metre the centimetres start at 20, so 1m covers 1.20m to 1.98m in 2 cm
