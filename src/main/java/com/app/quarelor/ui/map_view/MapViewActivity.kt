@@ -43,6 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.ActivityMapViewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -61,6 +62,7 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
     private var currentMarker: Marker? = null
     private var currentLocation: LatLng? = null
     private var isSetCurrentLocation: Boolean = false
+    private var okJob: Job? = null
     /**
      * Registered as a property initialiser because activity result launchers must be registered
      * before the activity is started.
@@ -113,9 +115,10 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.activityMapViewBtnOk.setOnClickListener {
+            if (okJob?.isActive == true) return@setOnClickListener
             // Launched in lifecycleScope because saving suspends on database inserts; the work is
             // cancelled if the activity is destroyed.
-            lifecycleScope.launch {
+            okJob = lifecycleScope.launch {
                 onOkButtonClicked()
             }
         }
@@ -159,15 +162,17 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
                 googleMap.isMyLocationEnabled = true
                 googleMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
                 googleMap.uiSettings.isMyLocationButtonEnabled = false
-                // Only the first location fix is used. It clears the map, centres at zoom 20 and
-                // marks the position, then later fixes are ignored. A marker tapped before that
-                // first fix is removed by clear().
+                // Only the first location fix is used. It centres at zoom 20 and, unless a point
+                // was already tapped, clears the map and marks the position, then later fixes are
+                // ignored. A marker tapped before that first fix is kept.
                 googleMap.setOnMyLocationChangeListener { myLocation ->
                     if (!isSetCurrentLocation) {
-                        googleMap.clear()
                         val latLng = LatLng(myLocation.latitude, myLocation.longitude)
-                        currentLocation = latLng
-                        currentMarker = googleMap.addMarker(MarkerOptions().position(latLng))
+                        if (!isChoiceHomePosition) {
+                            googleMap.clear()
+                            currentLocation = latLng
+                            currentMarker = googleMap.addMarker(MarkerOptions().position(latLng))
+                        }
                         googleMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(latLng, 20f)
                         )
@@ -301,6 +306,7 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
         val selectableBackground = typedValue.resourceId
 
         // Add TextViews for each item
+        var isSelecting = false
         items.forEachIndexed { index, item ->
             val textView = TextView(this).apply {
                 text = item
@@ -312,6 +318,8 @@ class MapViewActivity : Hilt_MapViewActivity(), OnMapReadyCallback {
                 // Sets the distance values, saves both entities and navigates before dismissing.
                 // This runs in lifecycleScope because the inserts suspend.
                 setOnClickListener {
+                    if (isSelecting) return@setOnClickListener
+                    isSelecting = true
                     lifecycleScope.launch {
                         getValueAtPosition(index)
                         prepareGoogleSetup()
