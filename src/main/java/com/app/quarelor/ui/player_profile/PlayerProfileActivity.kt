@@ -128,7 +128,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
             it.data?.let { data ->
                 sportId = data.getLongExtra("CHOICE_SPORT", 0)
                 // pitching for baseball, bowling for cricket
-                if (sportId == 1L || sport.id == 3L) {
+                if (sportId == 1L || sportId == 3L) {
                     activityId = 4L
                 } else if (sportId == 2L) {
                     activityId = 2L
@@ -338,7 +338,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
 
     private fun onPitchingClicked() {
         // pitching for baseball, bowling for cricket
-        if (sportId == 1L || sport.id == 3L) {
+        if (sportId == 1L || sportId == 3L) {
             activityId = 4L
         } else if (sportId == 2L) {
             activityId = 2L
@@ -348,7 +348,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
 
     private fun onHittingClicked() {
         // hitting for baseball, batting for cricket
-        if (sportId == 1L || sport.id == 3L) {
+        if (sportId == 1L || sportId == 3L) {
             activityId = 1L
         } else if (sportId == 2L) {
             activityId = 3L
@@ -364,7 +364,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
         val ivHitting = binding.activityPlayerProfileIvHittingBatting
         val viewHitting = binding.activityPlayerProfileViewHittingBatting
         // Any other sport leaves the labels as they are, but the sessions are still reloaded.
-        if (sportId == 1L || sport.id == 3L) {
+        if (sportId == 1L || sportId == 3L) {
             binding.activityPlayerProfileTvChooseSport.text = "Baseball/Softball"
             if (activityId == 4L) {
                 binding.activityPlayerProfileTvHistoryTitle.text = getString(R.string.pitching_History)
@@ -534,7 +534,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
         calendarBinding.calendarViewCcvCalendar.setSessionDate(sessionDate)
         calendarBinding.calendarViewCcvCalendar.refreshCalendar(endDateSelected)
 
-        if ((sportId == 1L || sport.id == 3L) && activityId == 4L || sportId == 2L && activityId == 2L) {
+        if ((sportId == 1L || sportId == 3L) && activityId == 4L || sportId == 2L && activityId == 2L) {
             binding.activityPlayerProfileFlPitchingChart.visibility = View.VISIBLE
             binding.activityPlayerProfileFlHittingChart.visibility = View.GONE
             binding.activityPlayerProfileTvYCoodinateTitle.text =
@@ -545,7 +545,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
                 binding.activityPlayerProfileTvXCoodinateTitle.text = getString(R.string.bowl_number)
             }
             showPitchingChart()
-        } else if ((sportId == 1L || sport.id == 3L) && activityId == 1L || sportId == 2L && activityId == 3L) {
+        } else if ((sportId == 1L || sportId == 3L) && activityId == 1L || sportId == 2L && activityId == 3L) {
             binding.activityPlayerProfileFlPitchingChart.visibility = View.GONE
             binding.activityPlayerProfileFlHittingChart.visibility = View.VISIBLE
             binding.activityPlayerProfileTvYCoodinateTitle.text = getString(R.string.launch_angle)
@@ -774,7 +774,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
         val bitmap = loadBitmapFromView(content)
         var title = ""
         var message = ""
-        if (sportId == 1L || sport.id == 3L) {
+        if (sportId == 1L || sportId == 3L) {
             if (activityId == 4L) {
                 title = getString(R.string.check_out_my_speed_from_quarelor)
                 message = getString(R.string.i_couldn_t_wait_to_share_my_latest_pitching_captured_by_quarelor)
