@@ -18,10 +18,6 @@ import timber.log.Timber
 internal class PlayerProfileAdapter(context: Activity, teams: List<PlayerProfile>) : ArrayAdapter<PlayerProfile>(context, R.layout.item_player_profile, teams) {
 
     /**
-     * Must match the text produced by createdAt's toString; any mismatch leaves the time blank.
-     */
-    private val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.getDefault())
-    /**
      * 12-hour clock with a marker, e.g. 14:05 becomes 02:05 PM in an English locale.
      */
     private val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
@@ -48,9 +44,10 @@ internal class PlayerProfileAdapter(context: Activity, teams: List<PlayerProfile
 
             val rawDate = item.session.session.createdAt.toString()
 
-            // Parse errors are logged, and the time is left blank rather than failing the row.
+            // The time is formatted from createdAt itself; errors are logged, and the time is left
+            // blank rather than failing the row.
             try {
-                val parsedDate: Date? = inputFormat.parse(rawDate)
+                val parsedDate: Date? = item.session.session.createdAt
                 binding.itemPlayerProfileTvTime.text = parsedDate?.let { outputFormat.format(it) } ?: ""
             } catch (e: Exception) {
                 Timber.tag("DateError").e(e, "Failed to parse: $rawDate")
