@@ -143,6 +143,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     if (dataSnapshot.value != null) {
                         setProfileFields(dataSnapshot)
                         user = dataSnapshot.getValue(FirebaseUser::class.java)
+                        if (isVerificationMailRedirection) performEmailVerificationRedirection()
                     }
                 }
                 hideLoading()
@@ -180,6 +181,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
         binding.layoutBackOtp.setOnClickListener {
             binding.vOtp.visibility = View.GONE;
+            binding.etPhone.isEnabled = true
             binding.etPhone.setText("");
             binding.profileRl.visibility = View.VISIBLE
         }
@@ -332,7 +334,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 override fun onInvalidCredentialFailure(e: Exception) {
                     Toast.makeText(this@ProfileActivity, e.message, Toast.LENGTH_LONG).show()
                 }
-            })
+            }, linkToCurrentUser = true)
     }
 
     suspend fun handleSignInCompletion() {
@@ -505,10 +507,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private fun emailPhoneEnable() {
-        if (binding.etPhone.isEnabled) {
-            phoneEnable()
-        } else if (binding.etEmail.isEnabled) {
+        if (binding.etEmail.isEnabled && binding.etEmail.text.isNotEmpty()) {
             emailEnable()
+        } else if (binding.etPhone.isEnabled) {
+            phoneEnable()
         }
     }
 
