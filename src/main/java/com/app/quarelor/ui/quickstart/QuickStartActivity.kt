@@ -25,6 +25,7 @@ import com.quarelor.livesmartpitch.databinding.ActivityQuickStartBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 import java.text.ParseException
+import java.text.ParsePosition
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -201,7 +202,10 @@ class QuickStartActivity : Hilt_QuickStartActivity() {
         // parse stops the setup with a toast.
         val distance = try {
             // The distance text is formatted with the default locale, which may use a decimal comma
-            distanceString.replace(",", ".").toFloat()
+            distanceString.replace(",", ".").toFloatOrNull()
+                ?: NumberFormat.getInstance(Locale.getDefault())
+                    .parse(distanceString.trim(), ParsePosition(0))?.toFloat()
+                ?: throw NumberFormatException()
         } catch (e: NumberFormatException) {
             Toast.makeText(this, getString(R.string.please_enter_in_number_format), Toast.LENGTH_SHORT).show()
             return
