@@ -180,19 +180,16 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
         aDefault = presenter.getDefault()!!
         activity = presenter.getActivityByDefault(aDefault)
         sport = activity?.let { presenter.getSportByActivity(it) }
-        // The parse pattern targets the text of createdAt.toString(). If parsing fails, the
+        // The date and time are formatted from createdAt itself. If formatting fails, the
         // exception is swallowed and the date text is set to an empty string.
         val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
         val dateFormat = SimpleDateFormat("MMM d, yy", Locale.getDefault())
-        val defaultFormat =
-            SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.getDefault())
         var date = ""
         // A session passed in the extras is shown as is. Without one, the session is loaded by
         // sessionId and its datas, activity id and session type are copied onto it.
         session?.let {
             try {
-                val dateString = session?.createdAt.toString()
-                val initialDate = defaultFormat.parse(dateString)
+                val initialDate = session?.createdAt
                     if (initialDate != null) {
                         val formattedDate = dateFormat.format(initialDate)
                         val formattedTime = timeFormat.format(initialDate)
@@ -216,8 +213,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
             }
             try {
                 this.session?.createdAt?.let {
-                    val dateString = it.toString()
-                    val initialDate = defaultFormat.parse(dateString)
+                    val initialDate = it
                     date = if (initialDate != null) {
                         val formattedDate = dateFormat.format(initialDate)
                         val formattedTime = timeFormat.format(initialDate)
@@ -526,7 +522,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
 
     @SuppressLint("Range")
     private fun showMaxMinAvg() {
-        // An empty list leaves the previous max, min and average texts unchanged. With rows
+        // An empty list clears the max, min and average texts. With rows
         // present but none checked, all three show 0.0. Max starts at 0.0, so speeds are taken as
         // non-negative. Example: checked speeds 70, 72.5 and 68 give max 72.5, min 68 and average
         // 210.5 / 3 = 70.17, shown as 70.2.
@@ -566,6 +562,10 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
             binding.activitySessionResultTvMaxSpeed.text = maxSpeedValue.toString()
             binding.activitySessionResultTvAverageSpeed.text = avgSpeedValue.toString()
             binding.activitySessionResultTvMinSpeed.text = minSpeedValue.toString()
+        } else {
+            binding.activitySessionResultTvMaxSpeed.text = ""
+            binding.activitySessionResultTvAverageSpeed.text = ""
+            binding.activitySessionResultTvMinSpeed.text = ""
         }
     }
 
@@ -877,6 +877,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     throwingListAdapter.getItem(i)?.isChecked = true
                     throwingListAdapter.getItem(i)?.isForDelete = false
                 }
+                isCheckedAll = true
                 showCheckAllChecker()
                 binding.activitySessionResultTvDeleteResultData.isClickable = false
                 binding.activitySessionResultTvChangeChartData.text = getString(R.string.display_in_chart)
@@ -900,6 +901,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     throwingListAdapter.getItem(i)?.isForDelete = false
                     throwingListAdapter.getItem(i)?.isChecked = true
                 }
+                isCheckedAll = true
                 showCheckAllChecker()
                 binding.activitySessionResultTvDeleteResultData.isClickable = false
                 binding.activitySessionResultTvChangeChartData.text = getString(R.string.display_in_chart)
@@ -1016,6 +1018,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                         sessionResultModels[i].isChecked = false
                     }
                     showUnCheckAllChecker()
+                    isCheckedAll = false
                 }
         } else if ((sportId == 1L || sport?.id == 3L) && activityId == 1L || (sportId == 2L && activityId == 3L)) {
             if (deleteMode == DeleteDataMode.CHANGE_DATA) {
@@ -1059,6 +1062,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
                     sessionResultModels[i].isChecked = false
                 }
                 showUnCheckAllChecker()
+                isCheckedAll = false
             }
         }
         throwingListAdapter.notifyDataSetChanged()
