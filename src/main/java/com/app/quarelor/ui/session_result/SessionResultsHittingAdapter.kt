@@ -102,14 +102,15 @@ class SessionResultsHittingAdapter(
                     intent.putExtra("data", data)
                     intent.putExtra("session", activity.session)
                     intent.putExtra("setupSetting", activity.setupSetting)
+                    activity.startActivity(intent)
                     activity.overridePendingTransition(
                         R.anim.anim_facein,
                         R.anim.anim_faceout
                     )
-                    activity.startActivity(intent)
                 }
             }
         }
+        binding.itemHittingHistoryLlSpray.isClickable = item.data.isUpdatedSpray == 0L
         binding.itemHittingHistoryLlShare.setOnClickListener {
             activity.isShareChart = false
             // The row's content is stored before the permission check so the share flow knows what
