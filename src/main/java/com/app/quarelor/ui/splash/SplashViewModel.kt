@@ -398,6 +398,8 @@ class SplashViewModel @Inject constructor(
                 }
                 ?.addOnFailureListener { e ->
                     Timber.d("SplashViewModel: database failure ${e.message}")
+                    viewModelScope.launch { sendEmailFailureEmit() }
+                    hideLoading()
                 }
         }
 
