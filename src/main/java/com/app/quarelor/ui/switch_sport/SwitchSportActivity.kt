@@ -105,9 +105,11 @@ class SwitchSportActivity : Hilt_SwitchSportActivity() {
 
         chooseSportAdapter = ChooseSportAdapter(this, sports.toMutableList())
 
-        // sportByDefault is only loaded outside the history path. From history it stays null, so
-        // this branch runs and the adapter's chosen sport is set to the softball entity.
-        if (sportByDefault == null || sportByDefault!!.id == 3L) {
+        // sportByDefault is only loaded outside the history path. From history the chosen id
+        // decides instead, and only id 3 sets the adapter's chosen sport to the softball entity.
+        val useSoftBall = if (isChooseFromHistory) chooseSportId == 3L
+        else sportByDefault == null || sportByDefault!!.id == 3L
+        if (useSoftBall) {
             chooseSportAdapter.chooseSport(viewModel.softBall)
         } else {
             val find = sports.find { sportEntity -> sportEntity.isClicked }
