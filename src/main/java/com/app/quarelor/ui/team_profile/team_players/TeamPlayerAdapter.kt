@@ -37,8 +37,8 @@ class TeamPlayerAdapter(context: Context, data: List<PlayerEntity>) : QuickAdapt
             isFound = true
         } else {
             for (item in list) {
-                // A player whose name is null makes this throw.
-                if (item.name!!.lowercase(Locale.getDefault()).contains(newText)) {
+                // A player whose name is null is skipped.
+                if (item.name?.lowercase(Locale.getDefault())?.contains(newText) == true) {
                     data.add(item)
                     isFound = true
                 }
