@@ -30,8 +30,10 @@ import com.app.quarelor.ui.widgets.TwoVerticalLineView
 import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.ActivityThrowingPointBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -44,6 +46,7 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
     private lateinit var binding: ActivityThrowingPointBinding
 
     private var camera: Camera? = null
+    private var cameraOpenJob: Job? = null
     private var preview: CameraPreview? = null
     private var setting: SettingEntityComplete? = null
     private var defaultModel: DefaultEntityComplete? = null
@@ -134,17 +137,20 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
         }
 
         setupSetting?.let {
-            if (it.xBackToHome > 0 && it.xRubber > 0) {
-                // Saved positions are passed on only when both are positive; zero or negative
-                // values leave the view's own defaults.
-                twoVerticalLineView?.onSetCurrentPoints(it.xBackToHome, it.xRubber)
-            }
             isLeft = it.isLeft
         }
 
         // Built only after isBaseballMode, sessionType, activityId and isLeft are final, because
         // the constructor takes their values at this point.
         twoVerticalLineView = TwoVerticalLineView(this, isBaseballMode, sessionType, activityId, isLeft, this)
+
+        setupSetting?.let {
+            if (it.xBackToHome > 0 && it.xRubber > 0) {
+                // Saved positions are passed on only when both are positive; zero or negative
+                // values leave the view's own defaults.
+                twoVerticalLineView?.onSetCurrentPoints(it.xBackToHome, it.xRubber)
+            }
+        }
 
         // The preview is added first so the line view draws on top of it.
         binding.activityThrowingPointFlCameraView.addView(preview)
@@ -199,9 +205,10 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
         super.onResume()
         // The probe open fails while this activity still holds the camera, so in that case the
         // held camera is released rather than reopened.
+        // Until initView has built the preview, initView opens the camera itself.
         if (isCameraUseByApp()) {
             releaseCamera()
-        } else {
+        } else if (preview != null) {
             checkPermissionAndOpenCamera()
         }
     }
@@ -210,6 +217,7 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
      * The camera is released before super.onPause().
      */
     override fun onPause() {
+        cameraOpenJob?.cancel()
         releaseCamera()
         super.onPause()
     }
@@ -238,9 +246,10 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
     }
 
     private fun openCameraInBackground() {
-        // Camera.open can block, so it runs on IO; startPreview and setCamera are switched back to
-        // the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Camera.open can block, so it runs on IO; startPreview and setCamera run on the main
+        // thread.
+        if (cameraOpenJob?.isActive == true) return
+        cameraOpenJob = lifecycleScope.launch {
             try {
                 val numberField = Camera.getNumberOfCameras()
                 // With no cameras nothing is opened and no message is shown.
@@ -248,11 +257,17 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
                     // No cameras found on the device
                 } else {
                     try {
-                        camera = Camera.open(0)
-                        withContext(Dispatchers.Main) {
-                            camera?.startPreview()
-                            preview?.setCamera(camera)
+                        var opened: Camera? = null
+                        try {
+                            // A pause during the open makes withContext throw on return; the
+                            // camera it opened is released here.
+                            withContext(NonCancellable + Dispatchers.IO) { opened = Camera.open(0) }
+                        } finally {
+                            if (!isActive) opened?.release()
                         }
+                        camera = opened
+                        camera?.startPreview()
+                        preview?.setCamera(camera)
                     } catch (e: RuntimeException) {
                         // A failed open is only logged; the preview stays without a camera.
                         Timber.tag("Camera Error").d(e.toString())
