@@ -123,6 +123,8 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
     private var mFrameWidth = 1920
     private var mFrameHeight = 1080
     private var mFirstFrame = true
+    private var isTtsRestartNeeded = false
+    private var isCameraRestartNeeded = false
 
     /**
      * Runs only when the spray diagram returns RESULT_OK with data. It rewrites the stored entry
@@ -707,11 +709,11 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
             val unit = if (isKphMode && activity.id == 1L) R.string.meters else R.string.feet
             val widerText = getString(unit)
             val textToSpeak = if (activity.id == 1L) {
-                getString(R.string.exit_veelo_angle, convertedSpeed.toDouble(), angleRounded, spray.toDouble(), widerText)
+                getString(R.string.exit_veelo_angle, speedRounded, angleRounded, spray.toDouble(), widerText)
             } else if (activity.id == 3L) {
-                getString(R.string.exit_veelo_angle_distance, convertedSpeed.toDouble(), angleRounded, spray.toDouble())
+                getString(R.string.exit_veelo_angle_distance, speedRounded, angleRounded, spray.toDouble())
             } else {
-                getString(R.string.exit_veelo_angle_field, convertedSpeed.toDouble(), angleRounded, spray.toDouble())
+                getString(R.string.exit_veelo_angle_field, speedRounded, angleRounded, spray.toDouble())
             }
             ttsVoice?.speak(textToSpeak, TextToSpeech.QUEUE_FLUSH, null)
         }
@@ -932,11 +934,13 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
             ttsVoice?.let {
                 it.stop()
                 it.shutdown()
+                isTtsRestartNeeded = true
             }
             onStopVideoProcessing()
             mCameraManager?.let {
                 it.onPause()
                 mFirstFrame = false
+                isCameraRestartNeeded = true
             }
             mCameraManager = null
             mFirstFrame = false
@@ -1132,6 +1136,18 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
     override fun onStart() {
         super.onStart()
         eventBus.register(this)
+        if (isTtsRestartNeeded) {
+            isTtsRestartNeeded = false
+            ttsVoice = TextToSpeech(this) { status: Int ->
+                if (status != TextToSpeech.ERROR) {
+                    ttsVoice?.language = Locale.US
+                }
+            }
+        }
+        if (isCameraRestartNeeded) {
+            isCameraRestartNeeded = false
+            onOpenCamera()
+        }
     }
 
     /**
