@@ -178,6 +178,9 @@ class SetTittCameraActivity : Hilt_SetTittCameraActivity(), CenterLineView.Cente
         // updatePreview posts to backgroundHandler.
         startBackgroundThread()
         binding.activitySetTittCameraTxtvCameraView.surfaceTextureListener = textureListener
+        if (binding.activitySetTittCameraTxtvCameraView.isAvailable) {
+            SetTittCameraActivityPermissionsDispatcher.openCameraWithPermissionCheck(this)
+        }
     }
 
     override fun onPause() {
@@ -234,8 +237,8 @@ class SetTittCameraActivity : Hilt_SetTittCameraActivity(), CenterLineView.Cente
         intent.putExtra("session", session)
         intent.putExtra("setupSetting", setupSetting)
 
-        // CLEAR_TASK together with the NEW_TASK flag empties the back stack, so Back from the
-        // results screen cannot return here.
+        // Without NEW_TASK, CLEAR_TASK has no effect: the main screen stays below the results
+        // screen, and finish() below keeps Back from returning here.
         intent.setFlags(
             Intent.FLAG_ACTIVITY_SINGLE_TOP
                     or Intent.FLAG_ACTIVITY_CLEAR_TOP
