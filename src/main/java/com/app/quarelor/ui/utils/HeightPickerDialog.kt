@@ -186,9 +186,11 @@ class HeightPickerDialog(
                 decimalWheelValues.add(WheelValue(i, "$i\""))
             }
         } else {
+            // The top metre offers 0 to 30 cm and a lower metre 20 to 98 cm, in even steps.
             var min_decimal =
-                if (firstScrollValue == lastNumberValue) MIN_METER_LAST_DECIMAL else MIN_METER_DECIMAL
-            while (min_decimal <= MAX_METER_DECIMAL) {
+                if (firstScrollValue == lastNumberValue) MIN_METER_DECIMAL else MIN_METER_LAST_DECIMAL
+            val max_decimal = if (firstScrollValue == lastNumberValue) MAX_METER_LAST_DECIMAL else MAX_METER_DECIMAL
+            while (min_decimal <= max_decimal) {
                 decimalWheelValues.add(WheelValue(min_decimal, "${min_decimal}cm"))
                 min_decimal += 2
             }
@@ -199,7 +201,7 @@ class HeightPickerDialog(
             items = decimalWheelValues
             seletion = 0
         }
-        // If the saved value is no longer listed, e.g. 10cm after switching to 2 m, the first
+        // If the saved value is no longer listed, e.g. 50cm after switching to 2 m, the first
         // entry stays selected.
         lastValueChoiced?.apply {
             for ((position, wheelValue) in decimalWheelValues.withIndex()) {
