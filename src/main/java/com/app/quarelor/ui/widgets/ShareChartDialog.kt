@@ -58,7 +58,7 @@ class ShareChartDialog(
                 )
 
                 val emailIntent = Intent(Intent.ACTION_SEND)
-                emailIntent.setType("application/image")
+                emailIntent.setType("image/jpeg")
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
                 emailIntent.putExtra(Intent.EXTRA_TEXT, textContent)
                 emailIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
