@@ -55,7 +55,7 @@ public class AppUtils {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows: 5 rows with a 2 px divider add 8 px.
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
