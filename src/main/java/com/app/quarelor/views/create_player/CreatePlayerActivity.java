@@ -364,7 +364,8 @@ public class CreatePlayerActivity extends BaseActivity<CreatePlayerView, CreateP
                         });
                     }
 
-                    for (Team team : teamAdapter.unSelectedPlayerList()){
+                    for (Team team : TeamPresenter.getAllTeams()){
+                        if (teamAdapter.selectedPlayerList().contains(team)) continue;
                         presenter.updateTeamUnselected(team, playerForEdit, new DatabaseService.OnTransactionCallback() {
                             @Override
                             public void onRealmSuccess() {
