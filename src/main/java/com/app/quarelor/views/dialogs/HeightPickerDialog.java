@@ -197,7 +197,7 @@ public class HeightPickerDialog extends Dialog implements View.OnTouchListener {
         } else {
             wvFirstNumber.setSeletion(numberHeight - MIN_METER_NUMBER);
             refreshScrollList();
-            // centimetre wheels hold even values only; odd heights round up
+            // centimetre wheels hold even values only; odd heights round up where the wheel allows
             if (wvFirstNumber.getSeletedItem().getValue() == numberWheelValues.get(numberWheelValues.size() - 1).getValue()) {
                // For example, at 2 m 25 cm, 25 / 2.0 leaves 0.5, giving index 13, which is 26 cm.
                if((decimalHeight/2.0) % 1 >= 0.5)
@@ -208,7 +208,7 @@ public class HeightPickerDialog extends Dialog implements View.OnTouchListener {
                 // Lower metres start at 20 cm. For example, at 1 m 45 cm, (45 - 20) / 2.0 = 12.5,
                 // giving index 13, which is 46 cm.
                 if(((decimalHeight - MIN_METER_LAST_DECIMAL) / 2.0) % 1 >= 0.5)
-                    wvLastNumber.setSeletion(((decimalHeight - MIN_METER_LAST_DECIMAL) / 2)+1);
+                    wvLastNumber.setSeletion(Math.min(((decimalHeight - MIN_METER_LAST_DECIMAL) / 2)+1, decimalWheelValues.size() - 1));
                 else
                     wvLastNumber.setSeletion((decimalHeight - MIN_METER_LAST_DECIMAL) / 2);
             }
