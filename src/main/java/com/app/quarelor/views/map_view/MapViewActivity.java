@@ -138,11 +138,11 @@ public class MapViewActivity extends BaseActivity<MapViewView, MapViewPresenter>
                     googleMap.setOnMyLocationChangeListener(new GoogleMap.OnMyLocationChangeListener() {
                         @Override
                         public void onMyLocationChange(Location location) {
-                            // Only the first fix centres the camera, at zoom 20, and drops a
-                            // marker. Later fixes are ignored so they don't move the camera or the
-                            // marker away from a point the user has tapped. clear() drops any
-                            // markers placed before.
-                            if (!isSetCurrentLocation) {
+                            // Only the first fix, if the map hasn't been tapped yet, centres the
+                            // camera, at zoom 20, and drops a marker. Later fixes are ignored so
+                            // they don't move the camera or the marker away from a point the user
+                            // has tapped. clear() drops any markers placed before.
+                            if (!isSetCurrentLocation && !isChoiceHomePosition) {
                                 googleMap.clear();
                                 currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
                                 currentMarker = googleMap.addMarker(new MarkerOptions().position(currentLocation));
