@@ -446,6 +446,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
      */
     @Override
     protected void initInject() {
+        application = (CustomApplication) getApplication();
         DaggerPlayerProfileComponent.builder().applicationComponent(application.getApplicationComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
@@ -558,7 +559,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
      */
     @Click(R.id.activity_player_profile_ll_choose_sport)
     void onChooseSportButtonClicked() {
-        SwitchSportActivity_.intent(this).start();
+        SwitchSportActivity_.intent(this).isChooseFromHistory(true).chooseSportId(sportId).startForResult(REQUEST_CODE_CHOOSE_SPORT);
         overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout);
     }
 
@@ -681,11 +682,12 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
                                     public void onRealmSuccess() {
                                         MainActivity_.intent(PlayerProfileActivity.this).start();
                                         overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout);
+                                        finish();
                                     }
 
                                     @Override
                                     public void onRealmError(Exception e) {
-
+                                        Toast.makeText(PlayerProfileActivity.this, "Could not delete the profile", Toast.LENGTH_LONG).show();
                                     }
                                 });
                             }
@@ -1095,6 +1097,8 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
 
                 set1 = new LineDataSet(yVals, "");
                 lcDotChart.getXAxis().setDrawLabels(true);
+                lcDotMinChart.getAxisLeft().setDrawLabels(true);
+                lcDotMaxChart.getAxisLeft().setDrawLabels(true);
                 lcDotMinChart.getXAxis().setDrawLabels(false);
                 lcDotMaxChart.getXAxis().setDrawLabels(false);
                 set1.setDrawFilled(false);
