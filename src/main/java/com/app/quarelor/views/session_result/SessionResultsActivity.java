@@ -625,8 +625,8 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                             helper.setText(R.id.item_hitting_history_tv_counter,String.valueOf(sessionResultModels.indexOf(item)+1));
 
                             // A spray-updated value of 0 shows the spray marker. Any other value
-                            // hides it and turns the spray cell's clicks off, but a later
-                            // setOnClickListener on the same view makes it clickable again.
+                            // hides it and turns the spray cell's clicks off, again after the
+                            // spray listener is set below, since setOnClickListener re-enables it.
                             if (item.getData().getIsUpdatedSpray() == 0) {
                                 helper.setVisible(R.id.baseball_selected_spray_map, true);
                             }else{
@@ -724,6 +724,10 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                                 }
                             });
 
+                            if (item.getData().getIsUpdatedSpray() != 0) {
+                                helper.getView(R.id.item_hitting_history_ll_spray).setClickable(false);
+                            }
+
                             helper.setOnClickListener(R.id.item_hitting_history_ll_share, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -793,15 +797,15 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
     }
 
     /**
-     * Reloads the passed Session by its id, so the session field must be non-null here.
+     * Reloads the passed Session by its id; a null session leaves the screen without results.
      */
     public void showThrowingSession(){
 
-        this.session = presenter.getSessionById(session.getId());
+        this.session = session != null ? presenter.getSessionById(session.getId()) : null;
 
         System.out.println("==========Show Throwing Session=========");
 
-        for (Data data: session.getDatas()) {
+        if (session != null) for (Data data: session.getDatas()) {
             System.out.println(data);
         }
 
@@ -1857,7 +1861,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
         if((sportId == 0 || sport.getId() == 3) && activityId == 0 ||
                 sportId == 1 && activityId == 2){
             llPitchingHeaderChecker.setVisibility(View.VISIBLE);
-        }else if(sportId == 0 && activityId == 1 ||
+        }else if((sportId == 0 || sport.getId() == 3) && activityId == 1 ||
                 sportId == 1 && activityId == 3) {
             llHittingHeaderChecker.setVisibility(View.VISIBLE);
         }
@@ -2318,8 +2322,8 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
     }
 
     /**
-     * isShareButtonClicked ignores repeated taps while one share is in progress. It is reset only
-     * when the share dialog is dismissed.
+     * isShareButtonClicked ignores repeated taps while one share is in progress. It is reset when
+     * the share dialog is dismissed or the storage permission is refused.
      */
     @Click(R.id.send)
     void onShareButtonClicked(){
@@ -2487,6 +2491,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
      */
     @OnNeverAskAgain({Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showNeverAskForStorage() {
+        isShareButtonClicked = false;
         Toast.makeText(this, "You need to accept storage permissions to use share features",
                 Toast.LENGTH_LONG).show();
         startInstalledAppDetailsActivity(this);
@@ -2497,6 +2502,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
      */
     @OnPermissionDenied({Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showDeniedForStorage() {
+        isShareButtonClicked = false;
         Toast.makeText(this, "You need to accept storage permissions to use share features",
                 Toast.LENGTH_LONG).show();
     }
