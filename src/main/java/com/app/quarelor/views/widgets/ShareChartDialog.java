@@ -90,7 +90,7 @@ public class ShareChartDialog extends Dialog implements View.OnClickListener {
                 }
                 Intent intent;
                 intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("application/image");
+                intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 intent.putExtra(Intent.EXTRA_TEXT, textContent);
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -168,12 +168,10 @@ public class ShareChartDialog extends Dialog implements View.OnClickListener {
         file = new File(f, fileName);
 
         //Write bitmap data to the file
-        try {
-            // On any write failure the error is only printed, and the file is still returned.
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+        // On any write failure the error is only printed, and the file is still returned.
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
