@@ -138,9 +138,9 @@ public class TwoVerticalLineView extends View {
 
 		// Left and right always get opposite labels, and isCatcherRubber is true when the left one
 		// reads Back of Home. A practice session with any other activityId keeps the layout's text
-		// and the previous flag. sessionType must be non-null here.
+		// and the previous flag. A null sessionType does the same.
 		if (isBaseballMode) {
-			if (sessionType.equals("game")) {
+			if ("game".equals(sessionType)) {
 				if (!isLeft) {
 					titleLeftText.setText("Back of Home");
 					isCatcherRubber = true;
@@ -148,7 +148,7 @@ public class TwoVerticalLineView extends View {
 					titleLeftText.setText("Rubber");
 					isCatcherRubber = false;
 				}
-			} else if (sessionType.equals("practice")) {
+			} else if ("practice".equals(sessionType)) {
 				if (activityId == 0) {
 					if (!isLeft) {
 						titleLeftText.setText("Rubber");
@@ -197,13 +197,13 @@ public class TwoVerticalLineView extends View {
 				paddingCircleRadius, bottomLineHeight));
 
 		if (isBaseballMode) {
-			if (sessionType.equals("game")) {
+			if ("game".equals(sessionType)) {
 				if (!isLeft) {
 					titleRightText.setText("Rubber");
 				} else {
 					titleRightText.setText("Back of Home");
 				}
-			} else if (sessionType.equals("practice")) {
+			} else if ("practice".equals(sessionType)) {
 				if (activityId == 0) {
 					if (!isLeft) {
 						titleRightText.setText("Back of Home");
@@ -361,7 +361,9 @@ public class TwoVerticalLineView extends View {
 			leftPoint = new PointF((int) (w / 4.0f), (int) (h / 2.0f));
 			rightPoint = new PointF((int) (w / 4.0f) * 3, (int) (h / 2.0f));
 
-			callback.getTwoPos(leftPoint.x, rightPoint.x);
+			if (callback != null) {
+				callback.getTwoPos(leftPoint.x, rightPoint.x);
+			}
 			invalidate();
 		}
 	}
