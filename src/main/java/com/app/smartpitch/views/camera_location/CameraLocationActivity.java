@@ -334,7 +334,7 @@ public class CameraLocationActivity extends BaseActivity<CameraLocationView, Cam
                 fhvTouchView.setCurrentPoint(newPoint);
                 // Replaying the raw position restores currentPoint, the chosen side and the
                 // derived direction, just as a real touch would.
-                fhvTouchView.getCallback().getRawTouchPos((float)setupSetting.getxPos(), (float)setupSetting.getyPos());
+                getRawTouchPos((float)setupSetting.getxPos(), (float)setupSetting.getyPos());
 
                 fhvTouchView.invalidate();
                 // A restored point is marked valid without rerunning the pixel check in
@@ -387,7 +387,7 @@ public class CameraLocationActivity extends BaseActivity<CameraLocationView, Cam
                 if(setupSetting.getxPos() > 0 && setupSetting.getyPos() > 0) {
                     PointF newPoint = new PointF((float)setupSetting.getxPos(), (float)setupSetting.getyPos());
                     fhvCricketTouchView.setCurrentPoint(newPoint);
-                    fhvCricketTouchView.getCallback().getRawTouchPos((float)setupSetting.getxPos(), (float)setupSetting.getyPos());
+                    getRawTouchPos((float)setupSetting.getxPos(), (float)setupSetting.getyPos());
 
                     fhvCricketTouchView.invalidate();
                     isValidPosition = true;
@@ -587,9 +587,9 @@ public class CameraLocationActivity extends BaseActivity<CameraLocationView, Cam
         //Inflating the Popup using xml file
         distancePopup.getMenuInflater().inflate(R.menu.baseball_distance_size_menu, distancePopup.getMenu());
 
-        SpannableString s = new SpannableString(distancePopup.getMenu().getItem(2).getTitle());
+        SpannableString s = new SpannableString(distancePopup.getMenu().getItem(6).getTitle());
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.popup_menu_item_checked_text_color)), 0, s.length(), 0);
-        distancePopup.getMenu().getItem(2).setTitle(s);
+        distancePopup.getMenu().getItem(6).setTitle(s);
         tvDistanceToHome.setText("46-ft");
 
         //registering popup with OnMenuItemClickListener
