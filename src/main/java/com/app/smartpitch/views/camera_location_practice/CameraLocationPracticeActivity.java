@@ -316,18 +316,19 @@ public class CameraLocationPracticeActivity extends BaseActivity<CameraLocationP
         }
 
         // set default value
+        resetAllData();
         if (setupSetting != null) {
             // A stored isLeft of false means the right side.
             isChoiceRightSide = !setupSetting.isLeft();
-            if (setupSetting.getBehindDistance() > 0 && setupSetting.getLeftRightDistance() > 0) {
-                setValueFollowActivityAndSide(setupSetting.getBehindDistance(), setupSetting.getLeftRightDistance());
+            if (setupSetting.getBehindDistance() > 0 && Math.abs(setupSetting.getLeftRightDistance()) > 0) {
+                setValueFollowActivityAndSide(setupSetting.getBehindDistance(), Math.abs(setupSetting.getLeftRightDistance()));
             }
             // A stored distance of 0 or less keeps the default 46-ft or 20.12-m.
             if (setupSetting.getDistanceToHome() > 0) {
+                distanceWickets = setupSetting.getDistanceToHome();
                 changeDistanceSizeFromDb();
             }
         }
-        resetAllData();
     }
 
     public void setFilterEdittext() {
@@ -348,7 +349,7 @@ public class CameraLocationPracticeActivity extends BaseActivity<CameraLocationP
     }
 
     /**
-     * Requires sport id 0, 1 or 3. Otherwise no menu is inflated and getItem(3) has no item to
+     * Requires sport id 0, 1 or 3. Otherwise no menu is inflated and getItem has no item to
      * return.
      */
     public void initMenuPopup() {
@@ -361,10 +362,12 @@ public class CameraLocationPracticeActivity extends BaseActivity<CameraLocationP
             inflater.inflate(R.menu.practice_distance_meter, popup.getMenu());
         }
 
-        // The item at index 3 starts with the checked colour.
-        SpannableString s = new SpannableString(popup.getMenu().getItem(3).getTitle());
+        // The default entry starts with the checked colour: index 6 (46-ft) for baseball, index 3
+        // (20.12-m) for cricket.
+        int checkedIndex = (sport.getId() == 1L) ? 3 : 6;
+        SpannableString s = new SpannableString(popup.getMenu().getItem(checkedIndex).getTitle());
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.popup_menu_item_checked_text_color)), 0, s.length(), 0);
-        popup.getMenu().getItem(3).setTitle(s);
+        popup.getMenu().getItem(checkedIndex).setTitle(s);
 
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
