@@ -43,7 +43,7 @@ public class EditPlayerActivity extends BaseActivity<EditPlayerView, EditPlayerP
      * characters.
      */
     @Length(max = 50, trim = true)
-    @NotEmpty(message = "Player Name is required")
+    @NotEmpty(trim = true, message = "Player Name is required")
     EditText etName;
     protected TextView tvHeight;
     ImageView ivRightCheck;
