@@ -73,8 +73,8 @@ public class EditPlayerPresenter extends BasePresenter<EditPlayerView> {
                 if (isDefault) {
                     System.out.println("=============UPDATE PLAYER=============2");
                     Default aDefault = getDefault();
-                    // The Default write is skipped when it already holds an equal player.
-                    if (aDefault.getPlayer() == null || !aDefault.getPlayer().equals(player)) {
+                    // The Default write is skipped when none is stored or it already holds an equal player.
+                    if (aDefault != null && (aDefault.getPlayer() == null || !aDefault.getPlayer().equals(player))) {
                         System.out.println("=============UPDATE PLAYER=============3");
                         System.out.println(player.getId());
                         System.out.println(aDefault.getPlayer());
