@@ -182,7 +182,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentView, HomeFragmentPre
             player = aDefault.getPlayer();
             sessions = presenter.getSessionByPlayer(player.getId());
             setupSetting = presenter.getSetupSetting(player.getId());
-            tvSportActivity.setText(String.format("%s, %s", sportDefault.getName(), aDefault.getActivity().getName()));
+            tvSportActivity.setText(String.format("%s, %s", sportDefault != null ? sportDefault.getName() : "", aDefault.getActivity().getName()));
             tvPlayerDefault.setText(aDefault.getPlayer().getName());
         } else {
             tvPlayerDefault.setText("");
