@@ -36,6 +36,7 @@ public class PlayerForTeamAdapter extends QuickAdapter<Player> {
         // cleared. Later changes to the caller's list are not seen.
         this.list = new ArrayList<>();
         this.list.addAll(list);
+        this.selectedPlayer = new RealmList<>();
     }
 
 
@@ -53,7 +54,7 @@ public class PlayerForTeamAdapter extends QuickAdapter<Player> {
         this.list.addAll(list);
         this.viewClear = viewClear;
         // This constructor keeps the caller's RealmList itself, so taps change it directly. The
-        // first constructor leaves selectedPlayer null, and the second copies it.
+        // first constructor starts with an empty selection, and the second copies it.
         this.selectedPlayer = selectedPlayer;
         this.isForUpdate = isForUpdate;
 
@@ -83,7 +84,7 @@ public class PlayerForTeamAdapter extends QuickAdapter<Player> {
                         helper.getView(R.id.item_player_iv_vote).setVisibility(View.GONE);
                     } else {
                         selectedPlayer.add(player);
-                        helper.getView(R.id.item_player_iv_vote).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.item_player_iv_vote).setVisibility(isForUpdate ? View.GONE : View.VISIBLE);
                     }
                 }
             });
