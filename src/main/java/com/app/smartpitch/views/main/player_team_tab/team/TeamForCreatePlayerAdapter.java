@@ -76,7 +76,7 @@ public class TeamForCreatePlayerAdapter extends QuickAdapter<Team> {
                         helper.getView(R.id.item_team_iv_vote).setVisibility(View.GONE);
                     } else {
                         selectedTeam.add(team);
-                        helper.getView(R.id.item_team_iv_vote).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.item_team_iv_vote).setVisibility(isForUpdate ? View.GONE : View.VISIBLE);
                     }
                 }
             });
