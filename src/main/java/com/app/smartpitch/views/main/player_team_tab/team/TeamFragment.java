@@ -60,8 +60,8 @@ public class TeamFragment extends BaseFragment<TeamFragmentView, TeamFragmentPre
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 System.out.println("========Team Fragment On Item Click =========");
-                // Position indexes teams, the list from the last reload.
-                TeamProfileActivity_.intent(getContext()).team(teams.get(i)).start();
+                // Position indexes the adapter's current rows, which follow the search filter.
+                TeamProfileActivity_.intent(getContext()).team((Team) adapterView.getItemAtPosition(i)).start();
                 getActivity().overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout);
             }
         });
