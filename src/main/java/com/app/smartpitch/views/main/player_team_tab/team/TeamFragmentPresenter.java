@@ -45,8 +45,9 @@ public class TeamFragmentPresenter extends BasePresenter<TeamFragmentView> {
      */
     @Subscribe
     public void onUpdateProfileEvent(BaseEvent<Team> event) {
-        if (isViewAttached()) {
-            getView().onUpdateProfileListener(event.getData());
+        Object data = ((BaseEvent<?>) event).getData();
+        if (isViewAttached() && data instanceof Team) {
+            getView().onUpdateProfileListener((Team) data);
         }
     }
 
