@@ -258,7 +258,7 @@ public class PlayerHeightActivity extends BaseActivity<PlayerHeightView, PlayerH
         } else {
             lastValues.clear();
             if (isCalculatingFromFeet) {
-                for (int i = 0; i <= 9; i++) {
+                for (int i = 0; i <= 11; i++) {
                     lastValues.add(new WheelValue(i, String.format("%d\"", i)));
                 }
             } else {
