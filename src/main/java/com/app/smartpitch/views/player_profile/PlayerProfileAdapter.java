@@ -55,6 +55,10 @@ public class PlayerProfileAdapter extends ArrayAdapter<PlayerProfile> {
                 outdateTime = "";
             }
             tvTime.setText(outdateTime);
+        } else {
+            tvPratice.setText("");
+            tvDetail.setText("");
+            tvTime.setText("");
         }
 
 		return convertView;
