@@ -144,7 +144,7 @@ public class ProfileActivity extends BaseActivity<ProfileView, ProfilePresenter>
     protected void initViews() {
         mAuth = FirebaseAuth.getInstance();
         mAuth.setLanguageCode("en");
-        if (getIntent().getStringExtra(KEY_ACTIVITY_NAME).equals("setting")) {
+        if ("setting".equals(getIntent().getStringExtra(KEY_ACTIVITY_NAME))) {
             splashBottom.setVisibility(View.GONE);
             splashBottom1.setVisibility(View.GONE);
             splashUpdate.setVisibility(View.GONE);
@@ -173,8 +173,11 @@ public class ProfileActivity extends BaseActivity<ProfileView, ProfilePresenter>
                         setProfileFields(firebaseUser);
                         user = firebaseUser.getValue(SplashScreenActivity.FirebaseUser.class);
                     }
-                    hideLoading();
+                    if (isVerificationMailRedirection) {
+                        performEmailVerificationRedirection();
+                    }
                 }
+                hideLoading();
             };
 
                 mDatabaseReference.child(mUserKeyOnDB).get().addOnCompleteListener(listener);
@@ -560,10 +563,10 @@ public class ProfileActivity extends BaseActivity<ProfileView, ProfilePresenter>
     }
 
     private void emailPhoneEnable() {
-        if (phone.isEnabled()) {
-            phoneEnable();
-        } else if (email.isEnabled()) {
+        if (email.isEnabled() && !email.getText().toString().isEmpty()) {
             emailEnable();
+        } else if (phone.isEnabled()) {
+            phoneEnable();
         }
     }
 
