@@ -63,12 +63,15 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void updateUserInfo(int trailCount, String activeEmail, String activePhoneNo) {
-        // getAppPref() is dereferenced without a null check inside the transaction. Errors are
-        // passed to onRealmError, which only prints them.
+        // Nothing is written when no AppPref exists. Errors are passed to onRealmError, which only
+        // prints them.
         databaseService.createOrUpdate(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 AppPref pref = getAppPref();
+                if (pref == null) {
+                    return;
+                }
                 // trailCount is stored as the throwings-left count.
                 pref.setThrowingsLeft(trailCount);
                 pref.setActiveEmail(activeEmail);
@@ -101,6 +104,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             public void execute(Realm realm) {
 
                AppPref pref = getAppPref();
+                if (pref == null) {
+                    return;
+                }
                 pref.setProfileCompleted(isCompleted);
                 realm.copyToRealmOrUpdate(pref);
             }
@@ -128,6 +134,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             public void execute(Realm realm) {
 
                 AppPref pref = getAppPref();
+                if (pref == null) {
+                    return;
+                }
                 pref.setReplaceExisting(replaceExisting);
                 pref.setReplaceWith(replaceWith);
                 realm.copyToRealmOrUpdate(pref);
