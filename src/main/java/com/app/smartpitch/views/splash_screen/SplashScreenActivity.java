@@ -103,6 +103,8 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
             MainActivity_.intent(SplashScreenActivity.this)
                     .flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .start();
+            finish();
+            return;
         }
 
         mProgressDialog = new ProgressDialog(this);
@@ -117,6 +119,7 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
         realm.executeTransactionAsync(
                 new RealmInitialData(),
                 () -> {
+                    realm.close();
                     long currentTimesTamp = System.currentTimeMillis();
                     if (currentTimesTamp - lastPress > LOTTIE_ANIMATION_DELAY) {
                         checkUserExisted();
@@ -125,10 +128,11 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
                                 () -> {
                                     checkUserExisted();
                                 },
-                                currentTimesTamp - lastPress);
+                                LOTTIE_ANIMATION_DELAY - (currentTimesTamp - lastPress));
                     }
                 },
                 error -> {
+                    realm.close();
                     uiHandler.postDelayed(
                             () -> {
                                 checkUserExisted();
@@ -351,6 +355,7 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
                             @Override
                             public void onTooManyRequestsFailure(Exception e) {
                                 Log.d(TAG, "onTooManyRequestsFailure: " + e);
+                                hideLoading();
                             }
 
                             @Override
@@ -363,6 +368,7 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
                             @Override
                             public void onInvalidPhoneNumber(Exception e) {
                                 Log.d(TAG, "onInvalidPhoneNumber: " + e);
+                                hideLoading();
                                 Toast.makeText(SplashScreenActivity.this, "Phone no. invalid", Toast.LENGTH_SHORT)
                                         .show();
                             }
@@ -370,6 +376,10 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
                             @Override
                             public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken token) {
                                 Log.d(TAG, "onCodeSent: verification code sent");
+                                hideLoading();
+                                Toast.makeText(SplashScreenActivity.this, "Code sent", Toast.LENGTH_SHORT).show();
+                                vPhone.setVisibility(View.GONE);
+                                vOtp.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -382,12 +392,14 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
 
                             @Override
                             public void onVerificationFailed(Exception e) {
+                                hideLoading();
                                 Toast.makeText(SplashScreenActivity.this,
                                         "Verification failed", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onSignInFailed(Exception e) {
+                                hideLoading();
                                 Toast.makeText(
                                         SplashScreenActivity.this,
                                         "Sign in failed. Please contact support",
@@ -425,7 +437,9 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
 
     @Override
     protected void onDestroy() {
-        mProgressDialog.dismiss();
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -715,11 +729,9 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
                 if (firebaseMobileAuthenticationService != null) {
                     showPhoneNo.setText(String.format("%s%s", countryCode.getSelectedCountryCodeWithPlus(), mobileNumber.getText().toString()));
                     firebaseMobileAuthenticationService.initMobileAuthenticationFlow(countryCode.getSelectedCountryCodeWithPlus()+mobileNumber.getText().toString());
+                } else {
+                    hideLoading();
                 }
-                hideLoading();
-                Toast.makeText(this,"Code sent", Toast.LENGTH_SHORT).show();
-                vPhone.setVisibility(View.GONE);
-                vOtp.setVisibility(View.VISIBLE);
             }
         }
     }
