@@ -267,13 +267,15 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenView> {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.d("TAG", "onResponse send email: " + response.toString());
+                if (response.isSuccessful()) {
+                    // The email is saved and marked unverified before the view hears of
+                    // success, so the stored state already matches when it reacts.
+                    setActiveEmail(email);
+                    setVerified(false);
+                }
                 if (getView() != null) {
                     if (response.isSuccessful()) {
                         Log.d("TAG", "onVerificationEmailSent: ");
-                        // The email is saved and marked unverified before the view hears of
-                        // success, so the stored state already matches when it reacts.
-                        setActiveEmail(email);
-                        setVerified(false);
                         getView().sendAuthMailSuccess();
                     } else {
                         Log.d("TAG", "onVerificationFailed: ");
