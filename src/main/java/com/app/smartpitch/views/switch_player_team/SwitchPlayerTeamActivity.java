@@ -73,11 +73,20 @@ public class SwitchPlayerTeamActivity extends BaseActivity<SwitchPlayerTeamView,
             players.add(playerTeam);
         }
 
+        final List<PlayerTeam> allPlayerTeams = new ArrayList<>(players);
         employeeAdapter = new SwitchPlayerTeamAdapter(this, R.layout.item_switch_player_team, players);
         lvPlayerTeam.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                Player player = team.getPlayers().get(position);
+                PlayerTeam clicked = (PlayerTeam) adapterView.getItemAtPosition(position);
+                int index = position;
+                for (int j = 0; j < allPlayerTeams.size(); j++) {
+                    if (allPlayerTeams.get(j) == clicked) {
+                        index = j;
+                        break;
+                    }
+                }
+                Player player = team.getPlayers().get(index);
 
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(SwitchPlayerTeamActivity.this);
                 dialogBuilder.setMessage("Are you sure you want to switch player?");
