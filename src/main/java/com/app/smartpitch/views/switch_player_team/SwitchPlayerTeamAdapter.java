@@ -69,7 +69,7 @@ public class SwitchPlayerTeamAdapter extends QuickAdapter<PlayerTeam> {
             chinh = true;
         } else {
             for (PlayerTeam player : this.list) {
-                if (player.getPlayer().toLowerCase(Locale.getDefault())
+                if (player.getPlayer() != null && player.getPlayer().toLowerCase(Locale.getDefault())
                         .contains(charText)) {
                     this.data.add(player);
                     chinh = true;
