@@ -138,8 +138,15 @@ public class SwitchSportActivity
               });
         } else {
           chooseSportAdapter.choose(position);
+          if (isChooseFromHistory) {
+            Intent intent = getIntent();
+            intent.putExtra("CHOICE_SPORT", chooseSportAdapter.getChooseSport().getId());
+            setResult(RESULT_OK, intent);
+            onBackPressed();
+          } else {
           SwitchActivityActivity_.intent(SwitchSportActivity.this).sport(chooseSportAdapter.getChooseSport()).start();
           overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout);
+          }
         }
       }
 
