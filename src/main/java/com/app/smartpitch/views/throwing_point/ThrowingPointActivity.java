@@ -133,8 +133,11 @@ public class ThrowingPointActivity extends BaseActivity<ThrowingPointView, Throw
     @Override
     protected void onResume() {
         super.onResume();
-        // A probe open that throws counts as "in use" and leads to the held camera being released
-        // instead of reopened.
+        // A camera already held is kept. Otherwise a probe open that throws counts as "in use"
+        // and the camera is not reopened.
+        if (camera != null) {
+            return;
+        }
         if (isCameraUsebyApp()) {
             releaseCamera();
         } else {
@@ -201,7 +204,7 @@ public class ThrowingPointActivity extends BaseActivity<ThrowingPointView, Throw
     }
 
     public void openCamera() {
-        // Only camera index 0 is opened. A failure is only logged, and camera may stay null.
+        // Only camera index 0 is opened. A failure is logged and shown in a dialog, and camera may stay null.
         if (Camera.getNumberOfCameras() > 0) {
             try {
                 camera = Camera.open(0);
@@ -209,6 +212,7 @@ public class ThrowingPointActivity extends BaseActivity<ThrowingPointView, Throw
                 preview.setCamera(camera);
             } catch (RuntimeException ex) {
                 Log.d("Camera Error", ex.toString());
+                alertCameraDialog();
             }
         }
     }
