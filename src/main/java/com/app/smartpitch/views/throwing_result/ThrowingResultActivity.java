@@ -1186,10 +1186,9 @@ public class ThrowingResultActivity extends BaseActivity<ThrowingResultView, Thr
     protected void onStop() {
         super.onStop();
         try {
-            // Destroy text to voice
+            // Stop text to voice
             if (ttsVoice != null) {
                 ttsVoice.stop();
-                ttsVoice.shutdown();
             }
 
             // stop video processing
@@ -1201,6 +1200,14 @@ public class ThrowingResultActivity extends BaseActivity<ThrowingResultView, Thr
         } catch (Exception ex) {
             Log.d("Processing Error", ex.toString());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ttsVoice != null) {
+            ttsVoice.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1294,9 +1301,9 @@ public class ThrowingResultActivity extends BaseActivity<ThrowingResultView, Thr
                     session.setAverage(String.valueOf(avg));
                     session.setMin(String.valueOf(min));
                 } else {
-                    avg = Math.round(AppUtils.convertKphToMph(avg) * 10.0) / 10.0;
-                    max = Math.round(AppUtils.convertKphToMph(maxSpeed) * 10.0) / 10.0;
-                    min = Math.round(AppUtils.convertKphToMph(minSpeed) * 10.0) / 10.0;
+                    avg = Math.round(avg * 10.0) / 10.0;
+                    max = Math.round(maxSpeed * 10.0) / 10.0;
+                    min = Math.round(minSpeed * 10.0) / 10.0;
                     session.setMax(String.valueOf(max));
                     session.setAverage(String.valueOf(avg));
                     session.setMin(String.valueOf(min));
