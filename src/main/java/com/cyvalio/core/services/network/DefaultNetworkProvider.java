@@ -207,7 +207,8 @@ public class DefaultNetworkProvider implements NetworkProvider {
         if (response.isSuccessful()) {
 
             // Unwraps the envelope, so callers get only its data.
-            return response.body().getData();
+            TResponse body = response.body();
+            return body == null ? null : body.getData();
         }
 
         throw handleFailedResponse(response, call);
@@ -223,7 +224,8 @@ public class DefaultNetworkProvider implements NetworkProvider {
 
         if (response.isSuccessful()) {
 
-            return response.body().getData();
+            TResponse body = response.body();
+            return body == null ? null : body.getData();
         }
 
         throw handleFailedResponse(response, call);
