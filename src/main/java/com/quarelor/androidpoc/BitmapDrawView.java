@@ -38,7 +38,7 @@ public class BitmapDrawView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        mCanvasRect.set(0,0,getWidth(), getHeight());
+        mCanvasRect.set(0,0,getMeasuredWidth(), getMeasuredHeight());
         mPaint.setColor(Color.YELLOW);
         mPaint.setTextSize(30);
     }
