@@ -46,11 +46,13 @@ public class Camera2Manager {
     private boolean mOpenCV = false;
     private long mFrameNumber = 0;
 
-    private HandlerThread mThread;
+    private volatile HandlerThread mThread;
+    private volatile boolean mOpening = false;
     private Handler mHandler;
     private CameraDevice mCamera;
     private CameraCaptureSession mSession;
     private ImageReader mReader;
+    private Surface mPreview;
 
     public Camera2Manager(Context context, AutoFitTextureView textureView, BitmapDrawView drawView) {
         mContext = context;
@@ -99,10 +101,13 @@ public class Camera2Manager {
         if (mSession != null) mSession.close();
         if (mCamera != null) mCamera.close();
         if (mReader != null) mReader.close();
+        if (mPreview != null) mPreview.release();
         mSession = null;
         mCamera = null;
         mReader = null;
-        if (mThread != null) mThread.quitSafely();
+        mPreview = null;
+        if (mThread != null && !mOpening) mThread.quitSafely();
+        mOpening = false;
         mThread = null;
     }
 
@@ -116,18 +121,33 @@ public class Camera2Manager {
                 Size size = frameSize(chars.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
                 Range<Integer> fps = fpsRange(chars.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES));
                 mTextureView.post(() -> mTextureView.setAspectRatio(size.getWidth(), size.getHeight()));
+                HandlerThread thread = mThread;
+                mOpening = true;
                 manager.openCamera(id, new CameraDevice.StateCallback() {
-                    @Override public void onOpened(CameraDevice camera) { startSession(camera, size, fps); }
-                    @Override public void onDisconnected(CameraDevice camera) { camera.close(); }
+                    @Override public void onOpened(CameraDevice camera) {
+                        if (thread != mThread) {
+                            camera.close();
+                            thread.quitSafely();
+                            return;
+                        }
+                        mOpening = false;
+                        startSession(camera, size, fps);
+                    }
+                    @Override public void onDisconnected(CameraDevice camera) {
+                        camera.close();
+                        if (thread != mThread) thread.quitSafely(); else mOpening = false;
+                    }
                     @Override public void onError(CameraDevice camera, int error) {
                         Log.e(TAG, "camera error " + error);
                         camera.close();
+                        if (thread != mThread) thread.quitSafely(); else mOpening = false;
                     }
                 }, mHandler);
                 return;
             }
             Log.e(TAG, "no back camera");
         } catch (CameraAccessException | SecurityException e) {
+            mOpening = false;
             Log.e(TAG, "cannot open the camera", e);
         }
     }
@@ -163,7 +183,7 @@ public class Camera2Manager {
         mReader.setOnImageAvailableListener(this::onImageAvailable, mHandler);
         SurfaceTexture texture = mTextureView.getSurfaceTexture();
         texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
-        Surface preview = new Surface(texture);
+        Surface preview = mPreview = new Surface(texture);
         try {
             CaptureRequest.Builder request = camera.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
             request.addTarget(preview);
