@@ -93,7 +93,7 @@ public class CameraActivity extends Activity implements OnMatAvailableCallback, 
             case REQUEST_CAMERA:
             {
                 // -1 is PackageManager.PERMISSION_DENIED; only the first result is checked.
-                if(grantResults[0] == -1)
+                if(grantResults.length == 0 || grantResults[0] == -1)
                 {
                     Toast.makeText(this, "You cannot use thi app without granting permission", Toast.LENGTH_SHORT).show();
                     finish();
