@@ -39,6 +39,7 @@ import com.quarelor.livesmartpitch.R
 import com.quarelor.livesmartpitch.databinding.ActivityCameraLocationPracticeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -114,13 +115,12 @@ class CameraLocationPracticeActivity : Hilt_CameraLocationPracticeActivity(),
         setupSetting?.let {
             // A stored isLeft of false means the right side is chosen.
             isChoiceRightSide = !it.isLeft
-            // Both values must be positive before the fields are refilled. Because
-            // onNextButtonClicked stores leftRightDistance negated for the right side, only
-            // left-side values pass this check.
-            if (it.behindDistance > 0f && it.leftRightDistance > 0f) {
+            // Both values must be non-zero before the fields are refilled. onNextButtonClicked
+            // stores leftRightDistance negated for the right side, so its magnitude is restored.
+            if (it.behindDistance > 0f && abs(it.leftRightDistance) > 0f) {
                 setValueFollowActivityAndSide(
                     it.behindDistance,
-                    it.leftRightDistance
+                    abs(it.leftRightDistance)
                 )
             }
             if(it.distanceToHome>0.0){
