@@ -338,21 +338,23 @@ class CreatePlayerActivity : Hilt_CreatePlayerActivity() {
         }
     }
 
-    private fun updateExistingPlayer(player: PlayerEntity) {
+    private suspend fun updateExistingPlayer(player: PlayerEntity) {
         playerForEdit!!.name = player.name
         playerForEdit!!.height = player.height
         playerForEdit!!.hand = player.hand
         playerForEdit!!.gender = player.gender
 
-        // Ticked teams get the player added and unticked ones get it removed, one request per
-        // team, each showing its own error toast.
+        // Ticked teams get the player added and every other team gets it removed (the list
+        // rebuilt after Done holds only the ticked ones), one request per team, each showing its
+        // own error toast.
         teamAdapter?.let { adapter ->
             adapter.selectedPlayerList().forEach { team ->
                 createPlayerViewModel.updateTeam(team, playerForEdit!!.id, {}, {
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 })
             }
-            adapter.unSelectedPlayerList().forEach { team ->
+            val selectedIds = adapter.selectedPlayerList().map { it.id }
+            teamViewModel.getAllTeams().filter { it.id !in selectedIds }.forEach { team ->
                 createPlayerViewModel.updateTeamUnselected(team, playerForEdit!!, {}, {
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 })
