@@ -66,9 +66,9 @@ open class AppPref(
         }
 
     init {
-        // Runs on every construction, so any id passed to the constructor is replaced by the next
-        // id from RealmAutoIncrement.
-        id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
+        // A new instance without an id (0) takes the next id from RealmAutoIncrement; a given id,
+        // e.g. one read from a Parcel, is kept.
+        if (id == 0L) id = RealmAutoIncrement.getInstance(javaClass).nextIdFromModel
     }
 
     override fun equals(otherObject: Any?): Boolean {

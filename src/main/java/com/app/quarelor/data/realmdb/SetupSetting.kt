@@ -90,13 +90,12 @@ class SetupSetting(
 
 ): IBaseEntity(), RealmObject, Parcelable {
 
-    // The id passed here never survives, because the init block replaces it, so even this
-    // no-argument constructor takes an auto-increment id.
+    // 0 means no id, so this no-argument constructor takes an auto-increment id.
     constructor() : this(0)
 
-    // Every new instance takes the next auto-increment id, overriding the passed one
+    // A new instance without an id (0) takes the next auto-increment id; a given id is kept
     init {
-        id = RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel()
+        if (id == 0L) id = RealmAutoIncrement.getInstance(javaClass).getNextIdFromModel()
     }
 
     // Stored as epoch milliseconds and read back in the device's default time zone, so a zone
