@@ -10,7 +10,7 @@ import com.quarelor.livesmartpitch.databinding.ItemTeamBinding
 import java.util.Locale
 
 class TeamForCreatePlayerAdapter : QuickAdapter<TeamEntity, ItemTeamBinding> {
-    private val fullList: List<TeamEntity>
+    private val fullList: MutableList<TeamEntity>
     private val selectedTeams: MutableList<TeamEntity>
     private val unSelectedTeams: MutableList<TeamEntity> = ArrayList()
     private var viewClear = false // Adapter configuration option
@@ -95,8 +95,10 @@ class TeamForCreatePlayerAdapter : QuickAdapter<TeamEntity, ItemTeamBinding> {
                     if (selectedTeams.contains(item)) {
                         selectedTeams.remove(item)
                         unSelectedTeams.add(item)
-                        // This removes the team from the shown list only; fullList still holds it.
+                        // Both the shown list and fullList lose the team, so later filter calls
+                        // keep it out.
                         data.remove(item)
+                        fullList.remove(item)
 
                         // Notify parent about removal
                         onTeamRemoved?.invoke(item)
