@@ -72,7 +72,7 @@ class PlayerForTeamAdapter : QuickAdapter<PlayerEntity, ItemPlayerBinding> {
                     holder.itemPlayerIvVote.visibility = View.GONE
                 } else {
                     selectedPlayers.add(item)
-                    holder.itemPlayerIvVote.visibility = View.VISIBLE
+                    holder.itemPlayerIvVote.visibility = if (isForUpdate) View.GONE else View.VISIBLE
                 }
             }
         }
