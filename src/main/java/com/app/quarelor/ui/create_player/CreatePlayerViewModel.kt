@@ -11,6 +11,7 @@ import com.app.quarelor.data.realmdb.PlayerEntity
 import com.app.quarelor.data.realmdb.SettingEntity
 import com.app.quarelor.data.realmdb.TeamEntity
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -86,6 +87,7 @@ class CreatePlayerViewModel @Inject constructor(
                 onSuccess.invoke(playerId)
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
@@ -97,6 +99,7 @@ class CreatePlayerViewModel @Inject constructor(
                 teamRepository.createTeamWithPlayer(team, playerId)
                 onSuccess()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
@@ -110,6 +113,7 @@ class CreatePlayerViewModel @Inject constructor(
                 teamRepository.deleteTeamCrossRef(team.id, player!!.id)
                 onSuccess()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
