@@ -68,8 +68,8 @@ class PlayerHeightActivity : Hilt_PlayerHeightActivity() {
             player = viewModel.getPlayer()
             aDefault = viewModel.getDefault()
             activityModel = viewModel.getActivityByDefault(aDefault)
-            // Throws if no activity is found for the default.
-            sport = viewModel.getSportByActivity(activityModel!!)
+            // Returns if no activity is found for the default, so the load stops there.
+            sport = viewModel.getSportByActivity(activityModel ?: return@launch)
 
             // Feet and inches are used for sports 1 and 3 when the unit id is 4, and for sport 2
             // only when the unit id is 2. Every other combination uses metres and centimetres.
