@@ -391,7 +391,7 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
     }
 
     private fun onChooseSportButtonClicked() {
-        // SwitchSport returns the chosen baseball or softball as CHOICE_SPORT.
+        // SwitchSport returns the chosen sport as CHOICE_SPORT.
         val intent = Intent(this, SwitchSportActivity::class.java)
         intent.putExtra("isChooseFromHistory", true)
         intent.putExtra("chooseSportId", sportId)

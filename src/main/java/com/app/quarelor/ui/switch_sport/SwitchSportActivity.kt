@@ -184,6 +184,13 @@ class SwitchSportActivity : Hilt_SwitchSportActivity() {
 
     private fun navigateNext(position: Int) {
         chooseSportAdapter.choose(position)
+        // From history the chosen sport is returned to the caller, as the softball dialog does.
+        if (isChooseFromHistory) {
+            intent.putExtra("CHOICE_SPORT", chooseSportAdapter.chooseSport?.id as Serializable?)
+            setResult(RESULT_OK, intent)
+            onBackPressed()
+            return
+        }
         val mIntent = Intent(this@SwitchSportActivity, SwitchActivityActivity::class.java)
         // The cast picks the Parcelable overload of putExtra. A null chosen sport is passed as a
         // null extra.
