@@ -606,6 +606,8 @@ class PlayerProfileActivity : Hilt_PlayerProfileActivity() {
 
             set1 = LineDataSet(yVals, "")
             lcDotChart.xAxis.setDrawLabels(true)
+            lcDotMinChart.axisLeft.setDrawLabels(true)
+            lcDotMaxChart.axisLeft.setDrawLabels(true)
             lcDotMinChart.xAxis.setDrawLabels(false)
             lcDotMaxChart.xAxis.setDrawLabels(false)
             set1.setDrawFilled(false)
