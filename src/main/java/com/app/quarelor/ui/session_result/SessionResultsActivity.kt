@@ -912,7 +912,7 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
     fun showCheckAllChecker() {
         if (((sportId == 1L || sport?.id == 3L) && activityId == 4L) || (sportId == 2L && activityId == 2L)) {
             binding.activitySessionResultLlPitchingHeaderChecker.visibility = View.VISIBLE
-        } else if ((sportId == 1L && activityId == 1L) || (sportId == 2L && activityId == 3L)) {
+        } else if (((sportId == 1L || sport?.id == 3L) && activityId == 1L) || (sportId == 2L && activityId == 3L)) {
             binding.activitySessionResultLlHittingHeaderChecker.visibility = View.VISIBLE
         }
     }
