@@ -112,7 +112,7 @@ class EditPlayerActivity : Hilt_EditPlayerActivity() {
     }
 
     fun savePlayer() {
-        if (binding.activityEditPlayerEtName.text.isEmpty()) {
+        if (binding.activityEditPlayerEtName.text.isBlank()) {
             binding.activityEditPlayerEtName.requestFocus()
             Toast.makeText(this, getString(R.string.player_name_is_required), Toast.LENGTH_SHORT)
                 .show()
