@@ -56,11 +56,11 @@ class PlayerFragment : Hilt_PlayerFragment() {
     }
 
     private fun gotToAddPlayer() {
-        requireActivity().overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
         val intent = Intent(context, CreatePlayerActivity::class.java)
         // Opens the editor in create mode, while the item click passes the player for editing.
         intent.putExtra("isFromCreatePlayer", true)
         this.startActivity(intent)
+        requireActivity().overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
     }
 
     private fun textObserver() {
@@ -90,10 +90,10 @@ class PlayerFragment : Hilt_PlayerFragment() {
         binding.fragmentPlayerLvPlayer.adapter = playerAdapter
 
         binding.fragmentPlayerLvPlayer.setOnItemClickListener { parent, view, position, id ->
-            requireActivity().overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
             val intent = Intent(context, CreatePlayerActivity::class.java)
             intent.putExtra("playerForEdit", playerAdapter.getItem(position))
             this.startActivity(intent)
+            requireActivity().overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
         }
 
 
