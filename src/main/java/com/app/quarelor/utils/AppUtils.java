@@ -36,7 +36,7 @@ public class AppUtils {
             return;
         }
 
-        int desiredWidth = MeasureSpec.makeMeasureSpec(listView.getWidth(), MeasureSpec.UNSPECIFIED);
+        int desiredWidth = MeasureSpec.makeMeasureSpec(listView.getWidth(), listView.getWidth() > 0 ? MeasureSpec.AT_MOST : MeasureSpec.UNSPECIFIED);
         int totalHeight = 0;
         View view = null;
         for (int i = 0; i < listAdapter.getCount(); i++) {
@@ -60,11 +60,11 @@ public class AppUtils {
     }
 
     /**
-     * Rounds half up for positive results: 100 °F gives 37.78, which returns 38.
+     * Rounds half up: 100 °F gives 37.78, which returns 38.
      */
     public static int convertFahrenheitToCelsius (int fahrenheit) {
         double celsius = (5 * (fahrenheit - 32)) / 9.0;
-        double remainder = celsius % 1;
+        double remainder = celsius - Math.floor(celsius);
         if (remainder >= 0.5) {
             return (int) Math.ceil(celsius);
         } else {
@@ -87,7 +87,7 @@ public class AppUtils {
 
     /**
      * Always returns an even centimetre value. 70 in = 177.8 cm (odd) gives 178, 69 in = 175.26
-     * gives 174, and 71 in = 180.34 (already even) gives 180.
+     * gives 176, and 71 in = 180.34 (already even) gives 180.
      */
     public static WheelValue convertInchToCentimeter (int inch) {
         WheelValue value = new WheelValue();
@@ -98,7 +98,7 @@ public class AppUtils {
             return value;
         }
 
-        if ((centimeter - (int) centimeter) >= 0.5) {
+        if ((centimeter - (int) centimeter) > 0) {
             value.setValue((int) centimeter + 1);
             value.setDisplay((int) centimeter + 1 + "cm");
             return value;
