@@ -19,9 +19,8 @@ import org.joda.time.DateTimeZone;
 import org.parceler.ParcelPropertyConverter;
 
 /**
- * Realm model that is also Parcelable. The Parcel form carries every scalar field and the type,
- * but not datas or activity, so a Session rebuilt from a Parcel has an empty datas list and no
- * activity.
+ * Realm model that is also Parcelable. The Parcel form carries every scalar field, the type and
+ * datas, but not activity, so a Session rebuilt from a Parcel has no activity.
  */
 public class Session extends RealmObject
         implements IBaseEntity, Serializable, Parcelable, com_app_smartpitch_models_SessionRealmProxyInterface {
@@ -86,7 +85,7 @@ public class Session extends RealmObject
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so a change to one side must be
-     * made to the other. datas keeps the empty list from this().
+     * made to the other. datas are read into the empty list from this().
      */
     protected Session(Parcel p) {
         //Set new session
@@ -106,6 +105,7 @@ public class Session extends RealmObject
         // A null type written by writeParcelable comes back as null here.
         setType(p.<SessionType>readParcelable(SessionType.class.getClassLoader()));
         setHeatChart(p.readInt());
+        p.readList(getDatas(), Data.class.getClassLoader());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class Session extends RealmObject
 
     /**
      * Parceler handles this property with RealmListParcelConverter. The hand-written Parcel
-     * methods in this class do not include datas.
+     * methods in this class write and read datas as a list.
      */
     @ParcelPropertyConverter(RealmListParcelConverter.class)
     public void setDatas(RealmList<Data> datas) {
@@ -283,6 +283,7 @@ public class Session extends RealmObject
         p.writeString(this.realmGet$average());
         p.writeParcelable(this.realmGet$type(), flags);
         p.writeInt(this.realmGet$heatChart());
+        p.writeList(this.realmGet$datas());
     }
 
     /**
