@@ -500,7 +500,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
     @Click(R.id.activity_player_profile_ll_pitching)
     public void btnPitching() {
         // pitching for Baseball
-        if (sportId == 0 || sport.getId() == 3) {
+        if (sportId == 0 || sportId == 3) {
             activityId = 0;
         }
         // bowling for Cricket
@@ -513,7 +513,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
     @Click(R.id.activity_player_profile_ll_hitting)
     public void btnHitting() {
         // hitting for Baseball
-        if (sportId == 0 || sport.getId() == 3) {
+        if (sportId == 0 || sportId == 3) {
             activityId = 1;
         } else if (sportId == 1) {
             activityId = 3;
@@ -527,7 +527,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
     public void showHistoryBySportAndActivity() {
         // For any other sportId the labels are left unchanged, but the sessions are still
         // reloaded.
-        if (sportId == 0 || sport.getId() == 3) {
+        if (sportId == 0 || sportId == 3) {
             tvChooseSport.setText("Baseball/Softball");
             if (activityId == 0) {
                 tvHistoryTitle.setText("Pitching history");
@@ -626,7 +626,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
             if (data != null) {
                 sportId = data.getLongExtra("CHOICE_SPORT", 0);
                 // pitching for Baseball
-                if (sportId == 0 || sport.getId() == 3) {
+                if (sportId == 0 || sportId == 3) {
                     activityId = 0;
                     // bowling for Cricket
                 } else if (sportId == 1) {
@@ -930,7 +930,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
         // Sport 0, or a sport with id 3, uses activities 0 (pitching) and 1 (hitting). Sport 1
         // uses 2 (bowling) and 3 (batting). Any other combination only refreshes the list and
         // leaves both charts as they were.
-        if ((sportId == 0 || sport.getId() == 3) && activityId == 0 || sportId == 1 && activityId == 2) {
+        if ((sportId == 0 || sportId == 3) && activityId == 0 || sportId == 1 && activityId == 2) {
             flPitchingChart.setVisibility(View.VISIBLE);
             flHittingChart.setVisibility(View.GONE);
 
@@ -946,7 +946,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
             playerProfileAdapter.notifyDataSetChanged();
             // The list height is recomputed after each data change so it fits its current rows.
             AppUtils.setListViewHeightBasedOnChildren(lvPlayerProfile);
-        } else if ((sportId == 0 || sport.getId() == 3) && activityId == 1 || sportId == 1 && activityId == 3) {
+        } else if ((sportId == 0 || sportId == 3) && activityId == 1 || sportId == 1 && activityId == 3) {
             flPitchingChart.setVisibility(View.GONE);
             flHittingChart.setVisibility(View.VISIBLE);
             tvYCoodinateTitle.setText("Launch Angle");
@@ -1527,7 +1527,7 @@ public class PlayerProfileActivity extends BaseActivity<PlayerProfileView, Playe
         String title = "", message = "";
         // If the sport and activity match none of these pairs, the share dialog opens with an
         // empty title and message.
-        if (sportId == 0 || sport.getId() == 3) {
+        if (sportId == 0 || sportId == 3) {
             if (activityId == 0) {
                 title = "Check Out My Speed from QuareLor!!!";
                 message = " I couldn't wait to share my latest pitching captured by QuareLor!!!!";
