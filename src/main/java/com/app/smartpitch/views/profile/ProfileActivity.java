@@ -389,6 +389,7 @@ public class ProfileActivity extends BaseActivity<ProfileView, ProfilePresenter>
     void layoutBackOtp() {
         Log.d(TAG, "layoutBackOtp: ");
         vOtp.setVisibility(View.GONE);
+        phone.setEnabled(true);
         phone.setText("");
         profile_rl.setVisibility(View.VISIBLE);
     }
@@ -485,9 +486,9 @@ public class ProfileActivity extends BaseActivity<ProfileView, ProfilePresenter>
 
     @Click(R.id.tv_back_button)
     protected void skip() {
-        if (getIntent().getStringExtra(KEY_ACTIVITY_NAME).equals("splash")) {
+        if ("splash".equals(getIntent().getStringExtra(KEY_ACTIVITY_NAME))) {
             ChooseSportActivity_.intent(this).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
-        } else if (getIntent().getStringExtra(KEY_ACTIVITY_NAME).equals("setting")) {
+        } else if ("setting".equals(getIntent().getStringExtra(KEY_ACTIVITY_NAME))) {
             MainActivity_.intent(this).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
             overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout);
             finish();
@@ -519,7 +520,7 @@ public class ProfileActivity extends BaseActivity<ProfileView, ProfilePresenter>
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
-                if (getIntent().getStringExtra(KEY_ACTIVITY_NAME).equals("splash")) {
+                if ("splash".equals(getIntent().getStringExtra(KEY_ACTIVITY_NAME))) {
                     ChooseSportActivity_.intent(ProfileActivity.this).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
                 }
             }
