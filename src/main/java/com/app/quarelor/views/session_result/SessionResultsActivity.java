@@ -1210,8 +1210,8 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
     }
 
     /**
-     * Uses checked rows only. An empty list leaves the texts unchanged, and no checked rows shows
-     * 0.0 for all three.
+     * Uses checked rows only. An empty list clears the texts, and no checked rows shows 0.0 for
+     * all three.
      */
     public void showMaxMinAvg(){
         double maxValue = 0;
@@ -1276,6 +1276,10 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                 tvAverageSpeed.setText(roundAvgSpeed+ "");
                 tvMinSpeed.setText(roundMinSpeed + "");
 
+            } else {
+                tvMaxSpeed.setText("");
+                tvAverageSpeed.setText("");
+                tvMinSpeed.setText("");
             }
         }
     }
@@ -1810,6 +1814,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                 }
 
                 showCheckAllChecker();
+                isCheckedAll = true;
                 tvDeleteData.setClickable(false);
                 tvChangeChartData.setText("Display in chart");
             }
@@ -1843,6 +1848,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                 }
 
                 showCheckAllChecker();
+                isCheckedAll = true;
                 tvDeleteData.setClickable(false);
                 tvChangeChartData.setText("Display in chart");
             }
@@ -2125,6 +2131,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                 }
 
                 showUnCheckAllChecker();
+                isCheckedAll = false;
             }
 
             throwingListAdapter.notifyDataSetChanged();
@@ -2183,6 +2190,7 @@ public class SessionResultsActivity extends BaseActivity<SessionResultView,Sessi
                 }
 
                 showUnCheckAllChecker();
+                isCheckedAll = false;
             }
 
 
