@@ -124,7 +124,7 @@ public class PlayerForTeamAdapter extends QuickAdapter<Player> {
         else {
             found = false;
             for (Player player : list) {
-                if (player.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (player.getName() != null && player.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
                     data.add(player);
                     found = true;
                 }
