@@ -52,7 +52,7 @@ public class PlayerAdapter extends QuickAdapter<Player> {
             result = true;
         } else {
             for (Player wp : list) {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (wp.getName() != null && wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
                     data.add(wp);
                     result = true;
                 }
