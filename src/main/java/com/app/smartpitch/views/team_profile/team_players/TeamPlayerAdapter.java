@@ -49,7 +49,7 @@ public class TeamPlayerAdapter extends QuickAdapter<Player> {
             data.addAll(list);
         } else {
             for (Player wp : list) {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (wp.getName() != null && wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
                     data.add(wp);
                     check++;
                 }
