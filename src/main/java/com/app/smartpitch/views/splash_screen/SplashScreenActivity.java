@@ -806,6 +806,9 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashS
                                     }
                                     presenter.sendEmail(mActiveEmail, false);
                                 }
+                            } else {
+                                hideLoading();
+                                sendEmailFail();
                             }
                         });
     }
