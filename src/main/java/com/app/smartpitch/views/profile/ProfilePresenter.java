@@ -145,12 +145,13 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     /**
-     * Called on EventBus delivery. The user is forwarded only while a view is attached; otherwise
-     * the event is dropped.
+     * Called on EventBus delivery. The user is forwarded only while a view is attached and the
+     * event carries a User; otherwise the event is dropped.
      */
     @Subscribe
     public void onUpdateProfileEvent(BaseEvent<User> userEvent) {
-        if (isViewAttached())
-            getView().onUpdateProfileListener(userEvent.getData());
+        Object data = ((BaseEvent<?>) userEvent).getData();
+        if (isViewAttached() && data instanceof User)
+            getView().onUpdateProfileListener((User) data);
     }
 }
