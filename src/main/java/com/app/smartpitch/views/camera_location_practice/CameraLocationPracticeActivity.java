@@ -611,6 +611,11 @@ public class CameraLocationPracticeActivity extends BaseActivity<CameraLocationP
         // validation passed, so a failed attempt can be retried.
         if (!isHasNextButtonClicked) {
             isHasNextButtonClicked = true;
+            // Taking focus ends an edit in progress, so its focus-loss clamp runs before parsing.
+            View focused = getCurrentFocus();
+            if (focused instanceof EditText && ((EditText) focused).length() > 0) {
+                flContent.requestFocus();
+            }
             if (setupSetting == null) {
                 setupSetting = new SetupSetting();
             }
