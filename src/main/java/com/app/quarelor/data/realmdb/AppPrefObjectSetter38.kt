@@ -48,7 +48,10 @@ internal class AppPrefObjectSetter38(private val obj: RealmObjectReference<AppPr
         // The transport lives in this allocator, so the allocator is freed only after the write
         // has used it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(this.key), allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(this.key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

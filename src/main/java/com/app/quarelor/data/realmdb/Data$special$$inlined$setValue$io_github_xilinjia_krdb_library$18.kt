@@ -48,11 +48,14 @@ internal class `Data$special$$inlined$setValue$io_github_xilinjia_krdb_library$1
         // The transport lives in this allocator's memory, so the set must finish before free; a
         // null objectValue is sent as a null link.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(objectValue?.realmObjectReference)
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(objectValue?.realmObjectReference)
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }

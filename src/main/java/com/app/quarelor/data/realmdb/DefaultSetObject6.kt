@@ -45,7 +45,10 @@ class DefaultSetObject6(
         // If the RealmAny held no object, target is null and a null link is written.
         val target = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(target))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(target))
+        } finally {
+            allocator.free()
+        }
     }
 }

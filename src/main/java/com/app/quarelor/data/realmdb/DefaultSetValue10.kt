@@ -45,13 +45,16 @@ class DefaultSetValue10(
         // Null when the value holds no object, and that null is passed on as the link target.
         val targetReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(key),
-            allocator.realmObjectTransport(targetReference),
-		)
-        // The transport lives in allocator memory, so it is freed only after the write has used
-        // it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(key),
+                allocator.realmObjectTransport(targetReference),
+			)
+        } finally {
+            // The transport lives in allocator memory, so it is freed only after the write has used
+            // it.
+            allocator.free()
+        }
     }
 }

@@ -47,12 +47,15 @@ class GoogleSetupObjectSetter26(
     }
     val managedReference = value?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-        reference,
-        PropertyKey(key),
-        allocator.realmObjectTransport(managedReference)
-    )
-    // The transport lives in the allocator's memory, so it is freed only after the write.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+          reference,
+          PropertyKey(key),
+          allocator.realmObjectTransport(managedReference)
+      )
+    } finally {
+      // The transport lives in the allocator's memory, so it is freed only after the write.
+      allocator.free()
+    }
   }
 }

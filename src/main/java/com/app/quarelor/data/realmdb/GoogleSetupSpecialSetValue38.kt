@@ -46,9 +46,12 @@ class `GoogleSetup$special$$inlined$setValue$io_github_xilinjia_krdb_library$38`
             }
         }
         // Holds native memory for the transport and is freed only after the value has been
-        // written.
+        // written or the write has thrown.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

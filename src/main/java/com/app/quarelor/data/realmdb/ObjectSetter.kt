@@ -46,13 +46,16 @@ class ObjectSetter(
         // A null value gives a null reference here.
         val newReference = value?.getRealmObjectReference()
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(key),
-            allocator.realmObjectTransport(newReference as RealmObjectInterop?)
-        )
-        // The transport built above must stay allocated until setValueTransportByKey has returned.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(key),
+                allocator.realmObjectTransport(newReference as RealmObjectInterop?)
+            )
+        } finally {
+            // The transport built above must stay allocated until setValueTransportByKey has returned or thrown.
+            allocator.free()
+        }
     }
 
 }

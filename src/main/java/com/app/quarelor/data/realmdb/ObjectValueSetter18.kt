@@ -46,13 +46,16 @@ class ObjectValueSetter18 (
             }
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(realmObject?.realmObjectReference)
-        )
-        // Freed only after the set call has consumed the transport, because the transport lives in
-        // this allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(realmObject?.realmObjectReference)
+            )
+        } finally {
+            // Freed only after the set call has consumed the transport, because the transport lives in
+            // this allocator's memory.
+            allocator.free()
+        }
     }
 }

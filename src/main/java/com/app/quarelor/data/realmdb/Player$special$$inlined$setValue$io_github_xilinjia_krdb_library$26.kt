@@ -46,8 +46,11 @@ class `Player$special$$inlined$setValue$io_github_xilinjia_krdb_library$26`(
     // reference.
     val objectReference = value?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objectReference))
-    // The transport lives in allocator memory, so it is released only after the write has used it.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objectReference))
+    } finally {
+      // The transport lives in allocator memory, so it is released only after the write has used it.
+      allocator.free()
+    }
   }
 }

@@ -48,8 +48,11 @@ class PlayerSetObject2(
         // A null element gives a null reference, so the property is set to no object.
         val managedReference = element?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(managedReference))
-        // Freed only after the write, since the transport was built in this allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(managedReference))
+        } finally {
+            // Freed only after the write, since the transport was built in this allocator's memory.
+            allocator.free()
+        }
     }
 }

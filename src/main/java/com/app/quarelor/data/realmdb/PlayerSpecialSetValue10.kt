@@ -42,7 +42,10 @@ internal class PlayerSpecialSetValue10(private val obj: RealmObjectReference<Bas
         // The allocator backs the transport, so it is freed only after the write. A null
         // managedObject writes a null link.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(managedObject?.getRealmObjectReference()))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(managedObject?.getRealmObjectReference()))
+        } finally {
+            allocator.free()
+        }
     }
 }

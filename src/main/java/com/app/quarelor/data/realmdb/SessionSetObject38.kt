@@ -40,8 +40,11 @@ class `Session$special$$inlined$setValue$io_github_xilinjia_krdb_library$38`(pri
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         // A null obj1 writes a null link.
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(obj1?.realmObjectReference))
-        // The transport's native memory is released only after the write has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(obj1?.realmObjectReference))
+        } finally {
+            // The transport's native memory is released only after the write has used it.
+            allocator.free()
+        }
     }
 }

@@ -49,10 +49,13 @@ class `Session$special$$inlined$setValue$io_github_xilinjia_krdb_library$42`(
         }
         val native: RealmObjectInterop? = copy?.realmObjectReference
         val transport: MemTrackingAllocator = JvmMemTrackingAllocator()
-        helper.setValueTransportByKey(reference, PropertyKey(key),
-            transport.realmObjectTransport(native))
-        // The transport memory is released after the write, so it must not be used after this
-        // line.
-        transport.free()
+        try {
+            helper.setValueTransportByKey(reference, PropertyKey(key),
+                transport.realmObjectTransport(native))
+        } finally {
+            // The transport memory is released after the write, so it must not be used after this
+            // line.
+            transport.free()
+        }
     }
 }

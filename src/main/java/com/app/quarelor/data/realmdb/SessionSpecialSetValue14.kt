@@ -66,13 +66,16 @@ class SessionSpecialSetValue14 : Function1<RealmAny, Unit> {
             }
         }?.getRealmObjectReference()
         // The transport lives in memory from this allocator, so free comes only after the value is
-        // set.
+        // set or the set has thrown.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            allocator.realmObjectTransport(objectReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                allocator.realmObjectTransport(objectReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }

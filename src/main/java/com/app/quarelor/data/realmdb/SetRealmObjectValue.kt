@@ -45,14 +45,17 @@ class SetRealmObjectValue(
         }
         // A null value gives a null reference here, which is passed on as a null link.
         val objectReference = value?.realmObjectReference
-        // The transport built from this allocator must stay alive until the set call returns.
+        // The transport built from this allocator must stay alive until the set call returns or throws.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(objectReference)
-        )
-        // Freed only after the write, since the transport points into allocator memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(objectReference)
+            )
+        } finally {
+            // Freed only after the write, since the transport points into allocator memory.
+            allocator.free()
+        }
     }
 }

@@ -42,10 +42,13 @@ public class SetRealmObjectValue38 public constructor(
         }
         val reference = value?.getRealmObjectReference()
         val alloc: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.`setValueTransportByKey_n3U4PIw$io_github_xilinjia_krdb_library`(obj,
-            key,
-            alloc.realmObjectTransport_KV5Rrko(reference))
-        // Freed only after the set call, because the transport lives in this allocator's memory.
-        alloc.free()
+        try {
+            RealmObjectHelper.`setValueTransportByKey_n3U4PIw$io_github_xilinjia_krdb_library`(obj,
+                key,
+                alloc.realmObjectTransport_KV5Rrko(reference))
+        } finally {
+            // Freed only after the set call, because the transport lives in this allocator's memory.
+            alloc.free()
+        }
     }
 }

@@ -45,8 +45,11 @@ class SettingSetValueInlined10(private val obj: RealmObjectReference<*>, private
         // The allocator owns the transport passed to the write, so it is freed only after the
         // write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-                allocator.realmObjectTransport(managed?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+                    allocator.realmObjectTransport(managed?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

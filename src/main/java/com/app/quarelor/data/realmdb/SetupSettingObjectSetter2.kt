@@ -46,9 +46,12 @@ it.""")
         }
     }
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-        allocator.realmObjectTransport(linkedObject?.realmObjectReference))
-    // The transport sits in native memory held by the allocator until this free.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+          allocator.realmObjectTransport(linkedObject?.realmObjectReference))
+    } finally {
+      // The transport sits in native memory held by the allocator until this free.
+      allocator.free()
+    }
   }
 }

@@ -45,9 +45,12 @@ class SetupSettingObjectSetter66(private val obj: RealmObjectReference<SetupSett
         // copy.
         val reference = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(reference))
-        // Frees the transport memory once the write is done. The transport must not be used after
-        // this.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(reference))
+        } finally {
+            // Frees the transport memory once the write is done. The transport must not be used after
+            // this.
+            allocator.free()
+        }
     }
 }

@@ -49,8 +49,11 @@ class SetupSettingSetValue18(
         // A null value yields a null reference, which clears the link.
         val newReference = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-        // Freed only after the set, since the transport lives in this allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // Freed only after the set, since the transport lives in this allocator's memory.
+            allocator.free()
+        }
     }
 }

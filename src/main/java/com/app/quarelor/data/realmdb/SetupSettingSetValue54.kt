@@ -44,8 +44,11 @@ class SetupSettingSetValue54(private val obj: RealmObjectReference<SetupSetting>
         }
         val managedReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(managedReference))
-        // The allocator only has to outlive the transport built for the write above.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(managedReference))
+        } finally {
+            // The allocator only has to outlive the transport built for the write above.
+            allocator.free()
+        }
     }
 }

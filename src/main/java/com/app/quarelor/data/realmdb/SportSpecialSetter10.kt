@@ -43,8 +43,11 @@ class SportSpecialSetter10(private val obj: RealmObjectReference<Sport>, private
         // A null value writes a null link, which clears the property.
         val newReference = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(newReference as RealmObjectInterop?))
-        // The transport's native memory is released only after the write has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(newReference as RealmObjectInterop?))
+        } finally {
+            // The transport's native memory is released only after the write has used it.
+            allocator.free()
+        }
     }
 }

@@ -42,8 +42,11 @@ class TeamSpecialSetValue2(private val obj: RealmObjectReference<*>, private val
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         // When value is null, a null object reference is handed to the transport.
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(value?.getRealmObjectReference()))
-        // Freed only after the write, because the transport lives in memory this allocator owns.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(value?.getRealmObjectReference()))
+        } finally {
+            // Freed only after the write, because the transport lives in memory this allocator owns.
+            allocator.free()
+        }
     }
 }
