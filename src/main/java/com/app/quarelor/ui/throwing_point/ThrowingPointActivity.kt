@@ -203,8 +203,9 @@ class ThrowingPointActivity : Hilt_ThrowingPointActivity(), TwoVerticalLineView.
 
     override fun onResume() {
         super.onResume()
-        // The probe open fails while this activity still holds the camera, so in that case the
-        // held camera is released rather than reopened.
+        // A camera this activity already holds is kept; otherwise a failing probe open means
+        // another app holds it, and nothing is reopened.
+        if (camera != null) return
         // Until initView has built the preview, initView opens the camera itself.
         if (isCameraUseByApp()) {
             releaseCamera()
