@@ -140,11 +140,11 @@ class ShareChartDialog(
         }
         val file = File(myDir, fileName)
         try {
-            val stream: FileOutputStream = FileOutputStream(file)
-            // Quality is 90 on a 0–100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // Quality is 90 on a 0–100 scale.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+                stream.flush()
+            }
         } catch (e: Exception) {
             // Write errors are swallowed, and the file is returned either way.
             e.printStackTrace()
