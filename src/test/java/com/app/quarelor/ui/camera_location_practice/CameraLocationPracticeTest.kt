@@ -21,8 +21,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CameraLocationPracticeTest {
 
-    /** On the right side: the distances behind and beside typed, then a touch beside the fields (they lose focus). */
-    private fun AppStart.rightSide(behindField: Int, sideField: Int, behind: String, side: String, label: Int) {
+    /**
+     * On the right side: the distances behind and beside typed, then a touch on [label] beside the fields (they lose
+     * focus); with no label the side field keeps focus.
+     */
+    private fun AppStart.rightSide(behindField: Int, sideField: Int, behind: String, side: String, label: Int?) {
         tap("Custom camera location")
         tap("Start new session")
         follow()
@@ -32,7 +35,7 @@ class CameraLocationPracticeTest {
         tap("Right side")
         type(activity.findViewById(behindField), behind)
         type(activity.findViewById(sideField), side)
-        finger(activity.findViewById<View>(label), 5f, 5f)
+        if (label != null) finger(activity.findViewById<View>(label), 5f, 5f)
     }
 
     @Test
@@ -56,6 +59,18 @@ class CameraLocationPracticeTest {
         }
         assertEquals(expected, got(setup))
         assertEquals(listOf(expected), s.setups("practice").map(got))
+    }
+
+    /** Next taken while the side field, still focused, holds only "." clamps it as leaving the field does. */
+    @Test
+    fun aLoneDecimalPointLeftInTheFocusedFieldIsClampedOnNext() = AppStart().use { s ->
+        s.home()
+        s.rightSide(R.id.activity_camera_location_practice_fl_pitching_control_et_right_top,
+            R.id.activity_camera_location_practice_fl_pitching_control_et_right_bottom, "12.5", ".", null)
+        s.tap("Next")
+        s.follow()
+        val (_, setup) = s.markLines(-20f, 20f)
+        assertEquals(listOf(12.5f, -9f), listOf(setup.behindDistance, setup.leftRightDistance))
     }
 
     @Test

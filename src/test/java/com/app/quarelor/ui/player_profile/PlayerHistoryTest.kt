@@ -3,6 +3,7 @@ package com.app.quarelor.ui.player_profile
 import android.widget.EditText
 import android.widget.TextView
 import com.app.quarelor.AppStart
+import com.app.quarelor.backTo
 import com.app.quarelor.ui.throwing_result.ball
 import com.app.quarelor.ui.throwing_result.quickStart
 import com.app.quarelor.ui.throwing_result.query
@@ -86,5 +87,16 @@ class PlayerHistoryTest {
         s.pass(1000)
         assertNotNull(s.shown("Casey Jones"))
         assertEquals(listOf(listOf("Casey Jones")), s.query("SELECT name FROM player"))
+
+        // Cricket chosen for the history: the profile shows cricket's bowling history; the default sport stays.
+        s.tap(s.activity.findViewById(R.id.activity_player_profile_rl_sport_activity))
+        s.follow()
+        s.touch("Cricket")
+        s.tap(s.activity.getString(R.string.no), ShadowDialog.getLatestDialog().window!!.decorView)
+        s.backTo(profile)
+        assertEquals(listOf("Cricket", s.activity.getString(R.string.bowling_History)),
+            listOf(R.id.activity_player_profile_tv_choose_sport, R.id.activity_player_profile_tv_history_title)
+                .map { s.activity.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf(listOf("1")), s.query("SELECT sportId FROM `default`"))
     }
 }

@@ -10,7 +10,11 @@ import com.app.quarelor.ui.throwing_result.row
 import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.stopSession
 import com.quarelor.livesmartpitch.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +37,10 @@ class SessionResultsTest {
         s.stopSession()
         s.reveal("3 pitches")
         assertEquals(listOf("110.0", "55.0", "80.0"), s.stats())
+        // The session's date and time, e.g. "Dec 17, 26 11:36 PM".
+        val date = SimpleDateFormat("MMM d, yy", Locale.getDefault()).format(Date())
+        val datetime = s.activity.findViewById<TextView>(R.id.activity_session_result_tv_datetime).text.toString()
+        assertTrue(datetime, datetime.startsWith("$date "))
 
         s.tap(s.reveal("Change chart data"))
         s.tap(s.checker("110.0 MPH"))

@@ -1,5 +1,6 @@
 package com.app.quarelor.ui.main.fragment.player_team_tab
 
+import android.view.View
 import android.widget.EditText
 import com.app.quarelor.AppStart
 import com.app.quarelor.data.realmdb.PlayerEntity
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Job 19: the Players tab creates a player, finds it by a search and edits it, making it the default. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,12 @@ class PlayersTabTest {
         s.follow()
         val name = s.activity.findViewById<EditText>(R.id.activity_create_player_et_name)
         assertEquals("Jordan Li", name.text.toString())
+        assertEquals(View.VISIBLE, s.activity.findViewById<View>(R.id.activity_create_player_iv_left_check).visibility)
+        // Over 50 characters: refused with a message, nothing stored.
+        name.setText("J".repeat(51))
+        s.tap(s.activity.getString(R.string.save))
+        assertEquals(s.activity.getString(R.string.name_is_too_long_max_50_characters), ShadowToast.getTextOfLatestToast())
+        assertEquals("Jordan Li", s.room { getPlayerDao().getAll().single { it.id == jordan.id }.name })
         name.setText("Jordan Lee")
         s.tap(s.activity.getString(R.string.set_as_default_player))
         s.tap(s.activity.getString(R.string.save))

@@ -15,6 +15,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Settings tab: units, air temperature and height for all players (job 21). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,45 @@ class SettingsTest {
         s.tap("Set for all players")
         // 1.80 m is 70.9 in.
         assertEquals(listOf(71, 71), s.room { getPlayerDao().getAll().map { it.height } })
+    }
+
+    /**
+     * Feet and inches: the inches wheel goes up to 11. Then in metric units a freezing 30 °F shows as -1 °C, and the
+     * player editor's height picker keeps a height of over 2 m.
+     */
+    @Test
+    fun elevenInchesForAllPlayersThenFreezingAirInCelsiusAndATallPlayerKeptByThePicker() = AppStart().use { s ->
+        s.returningUser("casey@mail.example", "Casey")
+        s.room { getSettingDao().update(getSettingDao().getSetting()!!.settingEntity.apply { airTemperature = 30 }) }
+        val main = s.launch()
+        s.tap("Settings")
+
+        s.tap("Height")
+        s.follow()
+        // 6' is chosen; 11 rows down the inches wheel is 11''.
+        s.drag(s.activity.findViewById(R.id.dialog_height_picker_wv_last_number), rows = 11)
+        s.tap("Set for all players")
+        assertEquals(listOf(83), s.room { getPlayerDao().getAll().map { it.height } })
+        s.backTo(main)
+
+        s.tap("MPH & Fahrenheit & Feet")
+        s.follow()
+        s.touch(s.shown("KPH & Celsius & Meters")!!)
+        s.backTo(main)
+        // 30 °F is -1.1 °C.
+        assertNotNull(s.visibleTexts().toString(), s.shown("-1 °C"))
+
+        // In metres the player's 83 in (2 m 10 cm) is offered as it is: Done and Save keep it.
+        s.tap(s.activity.getString(R.string.home))
+        s.tap("Casey")
+        s.follow()
+        s.tap("Options")
+        s.touch(s.activity.getString(R.string.edit_profile), shadowOf(s.app).latestPopupWindow.contentView)
+        s.follow()
+        s.tap(s.activity.findViewById(R.id.activity_edit_player_ll_height))
+        s.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_height_picker_tv_done))
+        s.tap(s.activity.findViewById(R.id.activity_edit_player_rl_save))
+        assertEquals(listOf(83), s.room { getPlayerDao().getAll().map { it.height } })
     }
 
     /** A finger dragging a wheel up by [rows] of its rows, held still before it lets go. */
