@@ -10,7 +10,6 @@ import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.spoken
 import com.app.quarelor.ui.throwing_result.stopSession
 import com.app.quarelor.touch
-import com.app.quarelor.ui.throwing_result.touchRow
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,10 +33,10 @@ class HitSprayTest {
         s.launch()
         s.tap(s.activity.findViewById(R.id.fragment_home_cv_switch_sport))
         s.follow()
-        s.touchRow("Baseball/Softball")
+        s.touch("Baseball/Softball")
         s.tap("Baseball", ShadowDialog.getLatestDialog().window!!.decorView)
         s.follow()
-        s.touchRow("Hitting")
+        s.touch("Hitting")
         s.follow()
         s.quickStart()
 
@@ -64,7 +63,7 @@ class HitSprayTest {
         s.tap("Casey")
         s.follow()
         s.reveal("2 hits; 82.5 mph max")
-        s.touchRow("2 hits; 82.5 mph max")
+        s.touch("2 hits; 82.5 mph max")
         s.follow()
         assertEquals("2", s.row("82.5 MPH").findViewById<TextView>(R.id.item_hitting_history_tv_spray).text.toString())
         val hit2 = s.row("66.0 MPH")

@@ -10,7 +10,6 @@ import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.scrollTo
 import com.app.quarelor.ui.throwing_result.stopSession
 import com.app.quarelor.touch
-import com.app.quarelor.ui.throwing_result.touchRow
 import com.quarelor.livesmartpitch.R
 import java.util.Calendar
 import org.joda.time.DateTimeUtils
@@ -78,7 +77,7 @@ class PlayerHistoryTest {
 
         val profile = s.activity
         s.tap("Options")
-        s.touchRow("Edit profile", shadowOf(s.app).latestPopupWindow.contentView)
+        s.touch("Edit profile", shadowOf(s.app).latestPopupWindow.contentView)
         s.follow()
         s.activity.findViewById<EditText>(R.id.activity_edit_player_et_name).setText("Casey Jones")
         s.tap(s.activity.findViewById(R.id.activity_edit_player_rl_save))

@@ -2,18 +2,13 @@ package com.app.quarelor.ui.throwing_result
 
 import android.Manifest
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.app.quarelor.AppStart
 import com.app.quarelor.Host
-import com.app.quarelor.touch
 import com.app.quarelor.base.room.DATABASE_NAME
 import com.app.quarelor.base.room.QuareLorRoomDatabase
 import com.quarelor.livesmartpitch.R
@@ -23,12 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /*
- * The moves that the tests of the live screen and the screens after it share: a finger's touch, a ball that the
+ * The moves that the tests of the live screen and the screens after it share: a ball that the
  * camera sees, what was spoken and what Room holds.
  */
-
-/** A finger touching the list row that shows [text] (on the screen, or in [root], e.g. a popup's). */
-fun AppStart.touchRow(text: String, root: View = activity.window.decorView) = touch(text, root)
 
 /** A finger scrolling the screen until [view] shows. */
 fun AppStart.scrollTo(view: View) {
