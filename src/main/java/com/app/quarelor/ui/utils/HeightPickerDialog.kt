@@ -163,7 +163,7 @@ class HeightPickerDialog(
                 numberHeight - MIN_METER_NUMBER
             refreshScrollList()
             val value =
-                if (wvFirstNumber.getSeletedItem().value == numberWheelValues.last().value) decimalHeight else decimalHeight - 20
+                if (wvFirstNumber.getSeletedItem().value == numberWheelValues.last().value) decimalHeight else decimalHeight - MIN_METER_LAST_DECIMAL
             val doubleValue = value / 2.0
             // Half values round up: 7 / 2.0 = 3.5 gives index 4.
             val intValue =
