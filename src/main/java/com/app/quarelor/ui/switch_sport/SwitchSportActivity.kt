@@ -186,9 +186,7 @@ class SwitchSportActivity : Hilt_SwitchSportActivity() {
         chooseSportAdapter.choose(position)
         // From history the chosen sport is returned to the caller, as the softball dialog does.
         if (isChooseFromHistory) {
-            intent.putExtra("CHOICE_SPORT", chooseSportAdapter.chooseSport?.id as Serializable?)
-            setResult(RESULT_OK, intent)
-            onBackPressed()
+            returnChosenSport()
             return
         }
         val mIntent = Intent(this@SwitchSportActivity, SwitchActivityActivity::class.java)
@@ -200,6 +198,17 @@ class SwitchSportActivity : Hilt_SwitchSportActivity() {
             R.anim.anim_facein,
             R.anim.anim_faceout
         )
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private fun returnChosenSport() {
+        val intent = getIntent()
+        // The chosen id is written into this activity's own launch intent and returned as the
+        // result. It is null when no sport is chosen.
+        intent.putExtra("CHOICE_SPORT", chooseSportAdapter.chooseSport?.id as Serializable?)
+        setResult(RESULT_OK, intent)
+        onBackPressed()
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -247,12 +256,7 @@ class SwitchSportActivity : Hilt_SwitchSportActivity() {
 
     private fun handleOptionSelection(dialog: AlertDialog) {
         if (isChooseFromHistory) {
-            val intent = getIntent()
-            // The chosen id is written into this activity's own launch intent and returned as the
-            // result. It is null when no sport is chosen.
-            intent.putExtra("CHOICE_SPORT", chooseSportAdapter.chooseSport?.id as Serializable?)
-            setResult(RESULT_OK, intent)
-            onBackPressed()
+            returnChosenSport()
         } else {
             val mIntent = Intent(this@SwitchSportActivity, SwitchActivityActivity::class.java)
             mIntent.putExtra("sport", chooseSportAdapter.chooseSport as Parcelable?)
