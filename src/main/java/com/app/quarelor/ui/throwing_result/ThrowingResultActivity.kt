@@ -321,12 +321,7 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
         val database = FirebaseDatabase.getInstance()
         mDatabaseReference = database.getReference(Constants.USERS_TABLE)
         mBlockDatabaseReference = database.getReference(Constants.BLOCK_USER_TABLE)
-        // The US locale is applied only when TTS initialization did not report ERROR.
-        ttsVoice = TextToSpeech(this) { status: Int ->
-            if (status != TextToSpeech.ERROR) {
-                ttsVoice?.language = Locale.US
-            }
-        }
+        startTts()
         // unitId 2 and 4 mean MPH, and 1 and 3 mean KPH. Any other value keeps MPH and leaves the
         // inflated titles unchanged.
         when (setting.settingEntity.unitId) {
@@ -1133,16 +1128,21 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
         }
     }
 
+    /** The US locale is applied only when TTS initialization did not report ERROR. */
+    private fun startTts() {
+        ttsVoice = TextToSpeech(this) { status: Int ->
+            if (status != TextToSpeech.ERROR) {
+                ttsVoice?.language = Locale.US
+            }
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         eventBus.register(this)
         if (isTtsRestartNeeded) {
             isTtsRestartNeeded = false
-            ttsVoice = TextToSpeech(this) { status: Int ->
-                if (status != TextToSpeech.ERROR) {
-                    ttsVoice?.language = Locale.US
-                }
-            }
+            startTts()
         }
         if (isCameraRestartNeeded) {
             isCameraRestartNeeded = false
