@@ -12,7 +12,6 @@ import java.util.Locale
 class TeamForCreatePlayerAdapter : QuickAdapter<TeamEntity, ItemTeamBinding> {
     private val fullList: MutableList<TeamEntity>
     private val selectedTeams: MutableList<TeamEntity>
-    private val unSelectedTeams: MutableList<TeamEntity> = ArrayList()
     private var viewClear = false // Adapter configuration option
 
     private var isForUpdate = false  // Adapter configuration option
@@ -94,7 +93,6 @@ class TeamForCreatePlayerAdapter : QuickAdapter<TeamEntity, ItemTeamBinding> {
                     // Clicking the clear button on a team that is not selected does nothing.
                     if (selectedTeams.contains(item)) {
                         selectedTeams.remove(item)
-                        unSelectedTeams.add(item)
                         // Both the shown list and fullList lose the team, so later filter calls
                         // keep it out.
                         data.remove(item)
@@ -140,10 +138,5 @@ class TeamForCreatePlayerAdapter : QuickAdapter<TeamEntity, ItemTeamBinding> {
 
     // Public methods to access selection state
     fun selectedPlayerList(): List<TeamEntity> = ArrayList(selectedTeams)
-
-    /**
-     * Returns a copy, so callers cannot change the adapter's state through it.
-     */
-    fun unSelectedPlayerList(): List<TeamEntity> = ArrayList(unSelectedTeams)
 
 }
