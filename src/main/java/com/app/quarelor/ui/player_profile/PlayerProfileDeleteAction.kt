@@ -13,8 +13,8 @@ internal class PlayerProfileDeleteAction(
         // Does nothing when no player is loaded.
         val player = activity.player ?: return
         // After deletion, opens MainActivity with the custom transition and closes this screen,
-        // which holds the deleted player. If deletion fails, the
-        // second callback shows a short message.
+        // which holds the deleted player. If deletion fails, the second callback shows a short
+        // message.
         activity.presenter.deletePlayer(
             player.id,
             {

@@ -213,14 +213,9 @@ class SessionResultsActivity : Hilt_SessionResultsActivity() {
             }
             try {
                 this.session?.createdAt?.let {
-                    val initialDate = it
-                    date = if (initialDate != null) {
-                        val formattedDate = dateFormat.format(initialDate)
-                        val formattedTime = timeFormat.format(initialDate)
-                        "$formattedDate $formattedTime"
-                    } else {
-                        ""
-                    }
+                    val formattedDate = dateFormat.format(it)
+                    val formattedTime = timeFormat.format(it)
+                    date = "$formattedDate $formattedTime"
                 }
             }catch (_: Exception){}
             binding.activitySessionResultTvDatetime.text = date
