@@ -167,6 +167,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
                             popup?.dismiss()
                             startActivity(Intent(this@TeamProfileActivity,MainActivity::class.java))
                             overridePendingTransition(R.anim.anim_facein, R.anim.anim_faceout)
+                            finish()
                         },
                         onFailure = {
                             Toast.makeText(this@TeamProfileActivity,it.message,Toast.LENGTH_SHORT).show()

@@ -145,11 +145,12 @@ public class TeamProfileActivity extends BaseActivity<TeamProfileView, TeamProfi
                 presenter.deleteTeam(team, new DatabaseService.OnTransactionCallback() {
                     @Override
                     public void onRealmSuccess() {
-                        // On success this closes the menu and opens the main screen with the fade
-                        // transition. This activity is not finished here.
+                        // On success this closes the menu, opens the main screen with the fade
+                        // transition and finishes this screen, which holds the deleted team.
                         popup.dismiss();
                         MainActivity_.intent(TeamProfileActivity.this).start();
                         overridePendingTransition(R.anim.anim_facein , R.anim.anim_faceout);
+                        finish();
                     }
 
                     @Override

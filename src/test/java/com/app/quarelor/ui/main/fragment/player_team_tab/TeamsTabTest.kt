@@ -79,8 +79,11 @@ class TeamsTabTest {
         assertEquals(listOf("Casey"), edited.player.map { it.name })
 
         open("eag", "Eagles B", R.id.activity_team_profile_mnu_delete_profile)
+        val profile = s.activity
         s.tap(s.activity.getString(R.string.delete), ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(MainActivity::class.java, s.follow().javaClass)
+        // The deleted team's profile leaves the back stack.
+        assertTrue(profile.isFinishing)
         val left = s.room { getTeamDao().getTeamPlayerJoin()!!.map { it.teamPlayer.name to it.player.map { p -> p.name } } }
         assertEquals(listOf("Hawks" to listOf("Casey")), left)
         assertEquals(listOf("Casey"), s.room { getPlayerDao().getAll().map { it.name } })
