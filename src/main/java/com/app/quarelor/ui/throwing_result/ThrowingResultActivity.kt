@@ -863,21 +863,23 @@ class ThrowingResultActivity : Hilt_ThrowingResultActivity(), OnMatAvailableCall
                 }
             }
         } else {
+            // Speeds are stored in MPH, so a browsed entry is converted back for its KPH label.
+            val kph = AppUtils.convertMphToKph(data.speed.toDouble()).roundToOneDecimal()
             if (mActivity.id == 4L) {
-                return getString(R.string.pitch_kph, latestResult + 1, data.speed)
+                return getString(R.string.pitch_kph, latestResult + 1, kph)
             } else if (mActivity.id == 2L) {
-                return getString(R.string.ball_kph, latestResult + 1, data.speed)
+                return getString(R.string.ball_kph, latestResult + 1, kph)
             } else if (mActivity.id == 1L) {
                 if (data.angle >= 0) {
-                    return getString(R.string.hit_kph, latestResult + 1, data.speed, data.angle)
+                    return getString(R.string.hit_kph, latestResult + 1, kph, data.angle)
                 } else {
-                    return getString(R.string.hit_kph1, latestResult + 1, data.speed, data.angle)
+                    return getString(R.string.hit_kph1, latestResult + 1, kph, data.angle)
                 }
             } else if (mActivity.id == 3L) {
                 if (data.angle >= 0) {
-                    return getString(R.string.shot_kph, latestResult + 1, data.speed, data.angle)
+                    return getString(R.string.shot_kph, latestResult + 1, kph, data.angle)
                 } else {
-                    return getString(R.string.shot_kph1, latestResult + 1, data.speed, data.angle)
+                    return getString(R.string.shot_kph1, latestResult + 1, kph, data.angle)
                 }
             }
         }

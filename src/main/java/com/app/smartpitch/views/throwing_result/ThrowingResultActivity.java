@@ -1055,20 +1055,22 @@ public class ThrowingResultActivity extends BaseActivity<ThrowingResultView, Thr
                     lastResult = "Shot " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " MPH/ " + String.valueOf(lastVal.getAngle())  + "°";
             }
         } else {
+            // Speeds are stored in MPH, so a browsed entry is converted back for its KPH label.
+            double kph = Math.round(AppUtils.convertMphToKph(lastVal.getSpeed()) * 10.0) / 10.0;
             if (activity.getId() == 0) {
-                lastResult = "Pitch " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " KPH";
+                lastResult = "Pitch " + String.valueOf(latestResult + 1) + ": " + String.valueOf(kph) + " KPH";
             } else if (activity.getId() == 2) {
-                lastResult = "Ball " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " KPH";
+                lastResult = "Ball " + String.valueOf(latestResult + 1) + ": " + String.valueOf(kph) + " KPH";
             } else if (activity.getId() == 1) {
                 if (lastVal.getAngle() >= 0)
-                    lastResult = "Hit " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " KPH/ +" + String.valueOf(lastVal.getAngle())  + "°";
+                    lastResult = "Hit " + String.valueOf(latestResult + 1) + ": " + String.valueOf(kph) + " KPH/ +" + String.valueOf(lastVal.getAngle())  + "°";
                 else
-                    lastResult = "Hit " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " KPH/ " + String.valueOf(lastVal.getAngle())  + "°";
+                    lastResult = "Hit " + String.valueOf(latestResult + 1) + ": " + String.valueOf(kph) + " KPH/ " + String.valueOf(lastVal.getAngle())  + "°";
             } else if (activity.getId() == 3) {
                 if (lastVal.getAngle() >= 0)
-                    lastResult = "Shot " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " KPH/ +" + String.valueOf(lastVal.getAngle())  + "°";
+                    lastResult = "Shot " + String.valueOf(latestResult + 1) + ": " + String.valueOf(kph) + " KPH/ +" + String.valueOf(lastVal.getAngle())  + "°";
                 else
-                    lastResult = "Shot " + String.valueOf(latestResult + 1) + ": " + String.valueOf(lastVal.getSpeed()) + " KPH/ " + String.valueOf(lastVal.getAngle())  + "°";
+                    lastResult = "Shot " + String.valueOf(latestResult + 1) + ": " + String.valueOf(kph) + " KPH/ " + String.valueOf(lastVal.getAngle())  + "°";
             }
         }
         return lastResult;

@@ -2,6 +2,7 @@ package com.app.quarelor.ui.throwing_result
 
 import android.Manifest
 import com.app.quarelor.AppStart
+import com.app.quarelor.room
 import com.app.quarelor.touch
 import com.quarelor.livesmartpitch.R
 import org.junit.Assert.assertEquals
@@ -54,5 +55,22 @@ class LiveMeasurementTest {
             R.id.activity_session_result_tv_min_speed, R.id.activity_session_result_tv_average_speed)
             .map { s.activity.findViewById<android.widget.TextView>(it).text.toString() })
         assertEquals(listOf(listOf("82.5", "66.0", "74.5")), s.query("SELECT max, min, average FROM session"))
+    }
+
+    /** In KPH mode a pitch is shown in KPH and stored in MPH; browsed back to, it shows in KPH again. */
+    @Test
+    fun anEarlierPitchIsShownInKphAgain() = AppStart().use { s ->
+        s.returningUser("casey@mail.example", "Casey")
+        s.room { getSettingDao().run { update(getSetting()!!.settingEntity.apply { unitId = 1 }) } }
+        s.launch()
+        s.quickStart()
+        s.ball(0.55) // 75.0 mph
+        s.pass(1000)
+        assertNotNull(s.shown("Pitch 1: 120.7 KPH"))
+        s.ball(0.5)
+        s.pass(1000)
+        assertEquals(listOf("75.0", "82.5"), s.query("SELECT printf('%.1f', speed) FROM data ORDER BY id").map { it[0] })
+        s.tap("Back")
+        assertNotNull(s.visibleTexts().toString(), s.shown("Pitch 1: 120.7 KPH"))
     }
 }
