@@ -48,8 +48,8 @@ class ShareChartDialog(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.share_dialog_ll_share_email -> {
-                // Every tap writes a new JPEG before sharing.
-                imageFile = saveBipmapFile(imageBitmap)
+                // Every tap writes a new JPEG before sharing; nothing is shared if it fails.
+                imageFile = saveBipmapFile(imageBitmap) ?: run { dismiss(); return }
                 // The authority must match the FileProvider declared as "<package>.provider".
                 imageUri = FileProvider.getUriForFile(
                     activity,
@@ -83,7 +83,7 @@ class ShareChartDialog(
         var found = false
         try {
             val twitter = Intent(android.content.Intent.ACTION_SEND)
-            imageFile = saveBipmapFile(imageBitmap)
+            imageFile = saveBipmapFile(imageBitmap) ?: return
             imageUri = FileProvider.getUriForFile(
                 activity,
                 activity.applicationContext.packageName + ".provider",
@@ -126,7 +126,7 @@ class ShareChartDialog(
         }
     }
 
-    fun saveBipmapFile(bitmap: Bitmap): File {
+    fun saveBipmapFile(bitmap: Bitmap): File? {
         // The name is based on epoch millis, so two saves in the same millisecond would reuse the
         // file.
         val fileName = DateTime.now().millis.toString() + ".jpg"
@@ -146,8 +146,10 @@ class ShareChartDialog(
                 stream.flush()
             }
         } catch (e: Exception) {
-            // Write errors are swallowed, and the file is returned either way.
+            // A file that could not be written is not returned; the user is told instead.
             e.printStackTrace()
+            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            return null
         }
         return file
     }

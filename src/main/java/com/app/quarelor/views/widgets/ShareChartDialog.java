@@ -82,6 +82,10 @@ public class ShareChartDialog extends Dialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.share_dialog_ll_share_email:
                 imageFile = saveBipmapFile(imageBitmap);
+                // Nothing is shared when the image could not be written.
+                if (imageFile == null) {
+                    break;
+                }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", imageFile);
@@ -109,6 +113,9 @@ public class ShareChartDialog extends Dialog implements View.OnClickListener {
 
             // Create the URI from the media
             imageFile = saveBipmapFile(imageBitmap);
+            if (imageFile == null) {
+                return;
+            }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", imageFile);
@@ -168,12 +175,14 @@ public class ShareChartDialog extends Dialog implements View.OnClickListener {
         file = new File(f, fileName);
 
         //Write bitmap data to the file
-        // On any write failure the error is only printed, and the file is still returned.
+        // On a write failure no file is returned and the user is told.
         try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
+            return null;
         }
         return file;
     }

@@ -1,5 +1,6 @@
 package com.app.quarelor.ui.session_result
 
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import com.app.quarelor.AppStart
@@ -10,14 +11,20 @@ import com.app.quarelor.ui.throwing_result.row
 import com.app.quarelor.ui.throwing_result.query
 import com.app.quarelor.ui.throwing_result.stopSession
 import com.quarelor.livesmartpitch.R
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SessionResultsTest {
@@ -54,5 +61,18 @@ class SessionResultsTest {
         assertEquals(listOf(listOf("75.0"), listOf("110.0")), s.query("SELECT printf('%.1f', speed) FROM data ORDER BY id"))
         s.reveal("2 pitches")
         assertEquals(listOf("110.0", "75.0", "92.5"), s.stats())
+
+        // Where the picture cannot be written (a folder holds its name), sharing it by e-mail shares nothing and says so.
+        DateTimeUtils.setCurrentMillisFixed(System.currentTimeMillis())
+        try {
+            shadowOf(s.app).clearNextStartedActivities()
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "${DateTimeUtils.currentTimeMillis()}.jpg").mkdirs()
+            s.tap(s.activity.findViewById(R.id.activity_session_result_iv_share))
+            s.tap(s.activity.getString(R.string.email), ShadowDialog.getLatestDialog().window!!.decorView)
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
+        assertNull(shadowOf(s.app).nextStartedActivity)
+        assertEquals(s.activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
     }
 }
