@@ -2,6 +2,7 @@ package com.app.smartpitch.views.splash_screen;
 
 import android.util.Log;
 
+import com.app.smartpitch.BuildConfig;
 import com.app.smartpitch.models.Activity;
 import com.app.smartpitch.models.AppPref;
 import com.app.smartpitch.models.Default;
@@ -195,10 +196,10 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenView> {
             if(getView() != null) {
                 getView().showLoading();
             }
-            // A new client is built on every call. Both timeouts are 60 seconds, and full request
-            // and response bodies are logged.
+            // A new client is built on every call. Both timeouts are 60 seconds, and a debug build
+            // logs full request and response bodies.
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(60L, TimeUnit.SECONDS)
                     .readTimeout(60L, TimeUnit.SECONDS)
@@ -250,7 +251,7 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenView> {
         }
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS)

@@ -1,6 +1,7 @@
 package com.app.quarelor.base.service.http
 
 import com.app.quarelor.enviornment.Environment
+import com.quarelor.livesmartpitch.BuildConfig
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Cache
@@ -18,11 +19,13 @@ class QuareLorApiClient @Inject constructor(
     override fun getBaseURL(): String = environment.BASE_URL
 
     /**
-     * BODY level logs the headers and full bodies of every request and response sent through this
-     * client.
+     * A debug build logs the headers and full bodies of every request and response sent through
+     * this client; a release build logs none.
      */
     override fun getInterceptors(): List<Interceptor> = listOf(
-        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        HttpLoggingInterceptor().apply {
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        }
     )
 
 }
