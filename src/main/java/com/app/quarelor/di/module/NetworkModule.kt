@@ -36,12 +36,12 @@ internal object NetworkModule {
 	
 	/**
 	 * Order matters: SimpleDateFormat.parse(String) need not consume the whole text, so the first
-	 * pattern that matches a prefix wins.
+	 * pattern that matches a prefix wins. The most specific pattern therefore comes first.
 	 */
 	private val GSON_DATE_FORMATS = arrayOf(
-		"yyyy-MM-dd'T'HH:mm:ss",
-		"yyyy-MM-dd'T'HH:mm:ssZ",
 		"yyyy-MM-dd'T'HH:mm:ss.SSSZ",
+		"yyyy-MM-dd'T'HH:mm:ssZ",
+		"yyyy-MM-dd'T'HH:mm:ss",
 	)
 	
 	@Provides
